@@ -1,13 +1,12 @@
 package com.quavatec.android.client.databinding;
 
-import android.databinding.ViewDataBinding;
 import android.view.View;
 
 /**
  * Binding for activity_gateway_detail, which holds its root view alone.
  */
-public abstract class ActivityGatewayDetailBinding extends ViewDataBinding {
-    protected ActivityGatewayDetailBinding(Object bindingComponent, View root, int localFieldCount) {
-        super(bindingComponent, root, localFieldCount);
+public abstract class ActivityGatewayDetailBinding extends RootOnlyBinding {
+    protected ActivityGatewayDetailBinding(Object bindingComponent, View root) {
+        super(bindingComponent, root);
     }
 }

@@ -1,13 +1,12 @@
 package com.quavatec.android.client.databinding;
 
-import android.databinding.ViewDataBinding;
 import android.view.View;
 
 /**
  * Binding for activity_holiday, which holds its root view alone.
  */
-public abstract class ActivityHolidayBinding extends ViewDataBinding {
-    protected ActivityHolidayBinding(Object bindingComponent, View root, int localFieldCount) {
-        super(bindingComponent, root, localFieldCount);
+public abstract class ActivityHolidayBinding extends RootOnlyBinding {
+    protected ActivityHolidayBinding(Object bindingComponent, View root) {
+        super(bindingComponent, root);
     }
 }

@@ -1,13 +1,12 @@
 package com.quavatec.android.client.databinding;
 
-import android.databinding.ViewDataBinding;
 import android.view.View;
 
 /**
  * Binding for activity_icinfo, which holds its root view alone.
  */
-public abstract class ActivityIcinfoBinding extends ViewDataBinding {
-    protected ActivityIcinfoBinding(Object bindingComponent, View root, int localFieldCount) {
-        super(bindingComponent, root, localFieldCount);
+public abstract class ActivityIcinfoBinding extends RootOnlyBinding {
+    protected ActivityIcinfoBinding(Object bindingComponent, View root) {
+        super(bindingComponent, root);
     }
 }

@@ -1,13 +1,12 @@
 package com.quavatec.android.client.databinding;
 
-import android.databinding.ViewDataBinding;
 import android.view.View;
 
 /**
  * Binding for activity_passwordmanager, which holds its root view alone.
  */
-public abstract class ActivityPasswordmanagerBinding extends ViewDataBinding {
-    protected ActivityPasswordmanagerBinding(Object bindingComponent, View root, int localFieldCount) {
-        super(bindingComponent, root, localFieldCount);
+public abstract class ActivityPasswordmanagerBinding extends RootOnlyBinding {
+    protected ActivityPasswordmanagerBinding(Object bindingComponent, View root) {
+        super(bindingComponent, root);
     }
 }

@@ -1,13 +1,12 @@
 package com.quavatec.android.client.databinding;
 
-import android.databinding.ViewDataBinding;
 import android.view.View;
 
 /**
  * Binding for activity_plug_upgrade_guide, which holds its root view alone.
  */
-public abstract class ActivityPlugUpgradeGuideBinding extends ViewDataBinding {
-    protected ActivityPlugUpgradeGuideBinding(Object bindingComponent, View root, int localFieldCount) {
-        super(bindingComponent, root, localFieldCount);
+public abstract class ActivityPlugUpgradeGuideBinding extends RootOnlyBinding {
+    protected ActivityPlugUpgradeGuideBinding(Object bindingComponent, View root) {
+        super(bindingComponent, root);
     }
 }

@@ -1,13 +1,12 @@
 package com.quavatec.android.client.databinding;
 
-import android.databinding.ViewDataBinding;
 import android.view.View;
 
 /**
  * Binding for activity_setadminpassword, which holds its root view alone.
  */
-public abstract class ActivitySetadminpasswordBinding extends ViewDataBinding {
-    protected ActivitySetadminpasswordBinding(Object bindingComponent, View root, int localFieldCount) {
-        super(bindingComponent, root, localFieldCount);
+public abstract class ActivitySetadminpasswordBinding extends RootOnlyBinding {
+    protected ActivitySetadminpasswordBinding(Object bindingComponent, View root) {
+        super(bindingComponent, root);
     }
 }

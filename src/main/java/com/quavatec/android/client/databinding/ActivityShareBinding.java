@@ -1,13 +1,12 @@
 package com.quavatec.android.client.databinding;
 
-import android.databinding.ViewDataBinding;
 import android.view.View;
 
 /**
  * Binding for activity_share, which holds its root view alone.
  */
-public abstract class ActivityShareBinding extends ViewDataBinding {
-    protected ActivityShareBinding(Object bindingComponent, View root, int localFieldCount) {
-        super(bindingComponent, root, localFieldCount);
+public abstract class ActivityShareBinding extends RootOnlyBinding {
+    protected ActivityShareBinding(Object bindingComponent, View root) {
+        super(bindingComponent, root);
     }
 }

@@ -1,13 +1,12 @@
 package com.quavatec.android.client.databinding;
 
-import android.databinding.ViewDataBinding;
 import android.view.View;
 
 /**
  * Binding for activity_staff, which holds its root view alone.
  */
-public abstract class ActivityStaffBinding extends ViewDataBinding {
-    protected ActivityStaffBinding(Object bindingComponent, View root, int localFieldCount) {
-        super(bindingComponent, root, localFieldCount);
+public abstract class ActivityStaffBinding extends RootOnlyBinding {
+    protected ActivityStaffBinding(Object bindingComponent, View root) {
+        super(bindingComponent, root);
     }
 }

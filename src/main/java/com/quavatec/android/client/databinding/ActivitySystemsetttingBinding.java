@@ -1,13 +1,12 @@
 package com.quavatec.android.client.databinding;
 
-import android.databinding.ViewDataBinding;
 import android.view.View;
 
 /**
  * Binding for activity_systemsettting, which holds its root view alone.
  */
-public abstract class ActivitySystemsetttingBinding extends ViewDataBinding {
-    protected ActivitySystemsetttingBinding(Object bindingComponent, View root, int localFieldCount) {
-        super(bindingComponent, root, localFieldCount);
+public abstract class ActivitySystemsetttingBinding extends RootOnlyBinding {
+    protected ActivitySystemsetttingBinding(Object bindingComponent, View root) {
+        super(bindingComponent, root);
     }
 }

@@ -1,13 +1,12 @@
 package com.quavatec.android.client.databinding;
 
-import android.databinding.ViewDataBinding;
 import android.view.View;
 
 /**
  * Binding for fragment_repair, which holds its root view alone.
  */
-public abstract class FragmentRepairBinding extends ViewDataBinding {
-    protected FragmentRepairBinding(Object bindingComponent, View root, int localFieldCount) {
-        super(bindingComponent, root, localFieldCount);
+public abstract class FragmentRepairBinding extends RootOnlyBinding {
+    protected FragmentRepairBinding(Object bindingComponent, View root) {
+        super(bindingComponent, root);
     }
 }

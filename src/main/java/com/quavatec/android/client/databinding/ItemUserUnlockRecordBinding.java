@@ -1,13 +1,12 @@
 package com.quavatec.android.client.databinding;
 
-import android.databinding.ViewDataBinding;
 import android.view.View;
 
 /**
  * Binding for item_user_unlock_record, which holds its root view alone.
  */
-public abstract class ItemUserUnlockRecordBinding extends ViewDataBinding {
-    protected ItemUserUnlockRecordBinding(Object bindingComponent, View root, int localFieldCount) {
-        super(bindingComponent, root, localFieldCount);
+public abstract class ItemUserUnlockRecordBinding extends RootOnlyBinding {
+    protected ItemUserUnlockRecordBinding(Object bindingComponent, View root) {
+        super(bindingComponent, root);
     }
 }

@@ -1,13 +1,12 @@
 package com.quavatec.android.client.databinding;
 
-import android.databinding.ViewDataBinding;
 import android.view.View;
 
 /**
  * Binding for layout_verification_code, which holds its root view alone.
  */
-public abstract class LayoutVerificationCodeBinding extends ViewDataBinding {
-    protected LayoutVerificationCodeBinding(Object bindingComponent, View root, int localFieldCount) {
-        super(bindingComponent, root, localFieldCount);
+public abstract class LayoutVerificationCodeBinding extends RootOnlyBinding {
+    protected LayoutVerificationCodeBinding(Object bindingComponent, View root) {
+        super(bindingComponent, root);
     }
 }
