@@ -1,10 +1,97 @@
 package com.quavatec.android.client.databinding;
 
 import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
-public class ActivitySafeQuestionBindingImpl extends ActivitySafeQuestionBinding {
-    public ActivitySafeQuestionBindingImpl(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root);
+import com.quavatec.android.client.R;
+
+/**
+ * With no variables, the single dirty bit 0x1 only marks that an initial pass is pending.
+ */
+public class ActivitySafeQuestionBindingImpl extends ActivitySafeQuestionBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.question1, 1);
+        sViewsWithIds.put(R.id.answer1, 2);
+        sViewsWithIds.put(R.id.question2, 3);
+        sViewsWithIds.put(R.id.answer2, 4);
+        sViewsWithIds.put(R.id.question3, 5);
+        sViewsWithIds.put(R.id.answer3, 6);
+        sViewsWithIds.put(R.id.submit, 7);
+    }
+    // views
+    @NonNull
+    private final LinearLayout mboundView0;
+
+    private long mDirtyFlags = -1L;
+    public ActivitySafeQuestionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    }
+    private ActivitySafeQuestionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (EditText) bindings[2]
+            , (EditText) bindings[4]
+            , (EditText) bindings[6]
+            , (TextView) bindings[1]
+            , (TextView) bindings[3]
+            , (TextView) bindings[5]
+            , (Button) bindings[7]
+            );
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
     }
 }
