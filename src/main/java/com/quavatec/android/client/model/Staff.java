@@ -1,0 +1,24 @@
+package com.quavatec.android.client.model;
+
+import java.io.Serializable;
+
+/**
+ * A staff member; attendanceType 1 portrait, 2 passcode, 3 IC card.
+ */
+public class Staff implements Serializable {
+    private String name;
+    private int attendanceType;
+    private String headurl;
+
+    public String getName() {
+        return name;
+    }
+
+    public int getAttendanceType() {
+        return attendanceType;
+    }
+
+    public String getHeadurl() {
+        return headurl;
+    }
+}
