@@ -1,0 +1,8 @@
+package com.quavatec.android.client.model;
+
+/** The server's reply envelope: errorCode 0 on success, else alert tells why. */
+public class RequestInfo {
+    public int errorCode;
+    public String alert;
+    public String description;
+}

@@ -1,0 +1,111 @@
+package com.quavatec.android.client.network;
+
+import android.content.Context;
+
+import com.lzy.okhttputils.OkHttpUtils;
+import com.lzy.okhttputils.request.BaseRequest;
+import com.quavatec.android.client.R;
+import com.quavatec.android.client.cache.AppCache;
+import com.quavatec.android.client.model.VirtualKey;
+import com.quavatec.android.client.utils.SPUtils;
+
+import okhttp3.HttpUrl;
+
+/**
+ * The app's server. Each method is one POST to its own path (which is also the request's tag),
+ * its arguments as form parameters, plus the access token and uid the app keeps. A new method
+ * is one line: {@code return post("/area/action", "name", value, ...);}.
+ */
+public class ScienerApi {
+    /** A system property that overrides the server_url resource (tests, the start command). */
+    public static final String SERVER_PROPERTY = "quavatec.server";
+
+    private final Context context;
+    private final OkHttpUtils okHttpUtils;
+
+    public ScienerApi(Context context, OkHttpUtils okHttpUtils) {
+        this.context = context;
+        this.okHttpUtils = okHttpUtils;
+    }
+
+    /** The server's base URL; only a loopback address is taken. */
+    public static String baseUrl() {
+        String url = System.getProperty(SERVER_PROPERTY);
+        if (url == null || url.isEmpty()) url = OkHttpUtils.getContext().getString(R.string.server_url);
+        String host = HttpUrl.get(url).host();
+        if (!host.equals("127.0.0.1") && !host.equals("localhost"))
+            throw new IllegalStateException("The server must be on 127.0.0.1: " + url);
+        return url.endsWith("/") ? url.substring(0, url.length() - 1) : url;
+    }
+
+    public static String accessToken() {
+        return (String) SPUtils.get(OkHttpUtils.getContext(), "access_token", "");
+    }
+
+    public static String uid() {
+        return new AppCache(OkHttpUtils.getContext()).getUserId();
+    }
+
+    /** A POST to path with the token, the uid and the given name/value pairs (which win). */
+    public static BaseRequest post(String path, Object... namesAndValues) {
+        BaseRequest r = OkHttpUtils.post(baseUrl() + path).tag(path)
+                .params("accessToken", accessToken()).params("uid", uid());
+        for (int i = 0; i < namesAndValues.length; i += 2)
+            r.params((String) namesAndValues[i], namesAndValues[i + 1] == null ? "" : String.valueOf(namesAndValues[i + 1]));
+        return r;
+    }
+
+    // records
+    public static BaseRequest sendLockRecords(String uid, int lockId, String records) {
+        return post("/lockRecord/upload", "uid", uid, "lockId", lockId, "records", records);
+    }
+
+    public static BaseRequest uploadRemoveparklock(String uid, int lockId, String records) {
+        return post("/lockRecord/uploadParkLock", "uid", uid, "lockId", lockId, "records", records);
+    }
+
+    public BaseRequest collectionError(String uid, VirtualKey key, String command, String hexErrorCode, String errorMsg) {
+        return post("/error/collect", "uid", uid, "lockId", key == null ? 0 : key.getLockId(),
+                "keyId", key == null ? 0 : key.getKeyId(), "lockMac", key == null ? "" : key.getLockMac(),
+                "command", command, "hexErrorCode", hexErrorCode, "errorMsg", errorMsg);
+    }
+
+    // keys
+    public static BaseRequest checkValid(int keyId) {
+        return post("/key/checkValid", "keyId", keyId);
+    }
+
+    public BaseRequest modifyKeyName(String openId, int lockId, int keyId, String keyName) {
+        return post("/key/rename", "uid", openId, "lockId", lockId, "keyId", keyId, "keyName", keyName);
+    }
+
+    // locks
+    public BaseRequest resetEkey(String uid, int lockId, int lockFlagPos) {
+        return post("/lock/resetKey", "uid", uid, "lockId", lockId, "lockFlagPos", lockFlagPos);
+    }
+
+    public BaseRequest resetKeyboardPassword(int uid, int lockId, String pwdInfo, long timestamp) {
+        return post("/lock/resetKeyboardPwd", "uid", uid, "lockId", lockId, "pwdInfo", pwdInfo, "timestamp", timestamp);
+    }
+
+    /** type 1: the admin passcode, 2: the delete code. */
+    public BaseRequest setAdminAndClearPassword(int lockId, String password, int type) {
+        return post("/lock/changeAdminKeyboardPwd", "lockId", lockId, "password", password, "type", type);
+    }
+
+    public BaseRequest setValidPwdNum(int uid, int lockId, int validPwdNum) {
+        return post("/lock/setValidPwdNum", "uid", uid, "lockId", lockId, "validPwdNum", validPwdNum);
+    }
+
+    public static BaseRequest uploadPasscodeInfo(int lockId, String passcodeList) {
+        return post("/keyboardPwd/upload", "lockId", lockId, "passcodeList", passcodeList);
+    }
+
+    public static BaseRequest uploadFRInfo(int lockId, String fingerprintList) {
+        return post("/fingerprint/upload", "lockId", lockId, "fingerprintList", fingerprintList);
+    }
+
+    public static BaseRequest uploadICInfo(int lockId, String identityCardList) {
+        return post("/identityCard/upload", "lockId", lockId, "identityCardList", identityCardList);
+    }
+}

@@ -1,0 +1,106 @@
+// Stand-in for the app's server: its data, kept in memory; one account and one lock with its
+// admin key to begin with, everything else made by calls.
+package com.quavatec.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+public class Store {
+    public static final String USERNAME = "demo@quavatec.test";
+    public static final String PASSWORD = "demo1234";
+    public static final String LOCK_MAC = "C0:11:22:33:44:55";
+    /** Key status and user type as the app reads them. */
+    public static final String KEY_VALID = "110401", ADMIN = "110301", USER = "110302";
+
+    public static class User {
+        public int uid, points;
+        public String username, password, nickname;
+        public final Map<String, String> questions = new LinkedHashMap<>();
+        public final Map<String, Integer> settings = new HashMap<>();
+        public JsonArray groups = new JsonArray();
+    }
+
+    public static class Lock {
+        public int lockId, adminUid, lockFlagPos, validPwdNum;
+        public String mac, name, adminKeyboardPwd, deletePwd, pwdInfo;
+        public long timestamp;
+        public boolean frozen;
+        public final Map<String, Integer> settings = new HashMap<>();
+        public final List<JsonObject> passcodes = new ArrayList<>(), cards = new ArrayList<>(),
+                fingerprints = new ArrayList<>(), records = new ArrayList<>();
+    }
+
+    public static class Key {
+        public int keyId, lockId, uid;
+        public String keyName, userType, keyStatus = KEY_VALID;
+        public long startDate, endDate;
+    }
+
+    public final Map<Integer, User> users = new LinkedHashMap<>();
+    public final Map<Integer, Lock> locks = new LinkedHashMap<>();
+    public final Map<Integer, Key> keys = new LinkedHashMap<>();
+    public final Map<String, Integer> tokens = new HashMap<>();
+    public final List<JsonObject> errors = new ArrayList<>();
+    private int nextId = 1;
+
+    public Store() {
+        User u = addUser(USERNAME, PASSWORD);
+        u.nickname = "Demo";
+        u.questions.put("What is the name of your first pet?", "Rex");
+        Lock l = new Lock();
+        l.lockId = nextId();
+        l.mac = LOCK_MAC;
+        l.name = "Front door";
+        l.adminUid = u.uid;
+        locks.put(l.lockId, l);
+        addKey(u.uid, l.lockId, l.name, ADMIN);
+    }
+
+    public int nextId() {
+        return nextId++;
+    }
+
+    public User addUser(String username, String password) {
+        User u = new User();
+        u.uid = nextId();
+        u.username = username;
+        u.password = password;
+        users.put(u.uid, u);
+        return u;
+    }
+
+    public Key addKey(int uid, int lockId, String name, String userType) {
+        Key k = new Key();
+        k.keyId = nextId();
+        k.uid = uid;
+        k.lockId = lockId;
+        k.keyName = name;
+        k.userType = userType;
+        keys.put(k.keyId, k);
+        return k;
+    }
+
+    public User userByName(String username) {
+        for (User u : users.values()) if (u.username.equals(username)) return u;
+        return null;
+    }
+
+    public Key keyOf(int uid, int lockId) {
+        for (Key k : keys.values()) if (k.uid == uid && k.lockId == lockId) return k;
+        return null;
+    }
+
+    /** A new access token for the user. */
+    public String login(User u) {
+        String token = UUID.randomUUID().toString().replace("-", "");
+        tokens.put(token, u.uid);
+        return token;
+    }
+}
