@@ -22,8 +22,9 @@ public class LitePal {
     private static SQLiteDatabase db;
     private static final Set<Class<?>> tables = new HashSet<>();
 
-    public static void initialize(Context c) {
+    public static synchronized void initialize(Context c) {
         context = c.getApplicationContext() != null ? c.getApplicationContext() : c;
+        if (db != null) db.close();
         db = null;
         tables.clear();
     }

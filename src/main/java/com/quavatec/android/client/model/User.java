@@ -1,12 +1,14 @@
 package com.quavatec.android.client.model;
 
+import org.litepal.crud.LitePalSupport;
+
 import java.io.Serializable;
 
 /**
  * An account as the server returns it, e.g. the receiver of a transfer:
- * {errorCode, alert, userid, uid, account, headUrl}.
+ * {errorCode, alert, userid, uid, account, headUrl}; the logged-in user is also stored locally.
  */
-public class User implements Serializable {
+public class User extends LitePalSupport implements Serializable {
     public int errorCode;
     public String alert;
     public String userid;
@@ -16,6 +18,14 @@ public class User implements Serializable {
 
     public String getAccount() {
         return account;
+    }
+
+    public void setAccount(String account) {
+        this.account = account;
+    }
+
+    public void setUid(String uid) {
+        this.uid = uid;
     }
 
     public String getHeadUrl() {

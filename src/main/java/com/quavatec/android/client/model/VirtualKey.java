@@ -1,5 +1,8 @@
 package com.quavatec.android.client.model;
 
+import com.google.gson.Gson;
+import com.ttlock.bl.sdk.scanner.ExtendedBluetoothDevice;
+
 import org.litepal.crud.LitePalSupport;
 
 import java.io.Serializable;
@@ -130,6 +133,18 @@ public class VirtualKey extends LitePalSupport implements Serializable {
     /** The lock version as the lock SDK takes it (JSON). */
     public String getLockVersionJson() { return lockVersion; }
     public void setLockVersionJson(String lockVersion) { this.lockVersion = lockVersion; }
+
+    /** The admin key of a lock just bound; its lock version is stored too (lockVersionId). */
+    public static VirtualKey newInstance(ExtendedBluetoothDevice device, String lockVersion, String adminPwd) {
+        VirtualKey key = new VirtualKey();
+        key.lockName = device.getName();
+        key.lockMac = device.getAddress();
+        key.lockVersion = lockVersion;
+        key.adminPs = adminPwd;
+        LockVersion version = new Gson().fromJson(lockVersion, LockVersion.class);
+        if (version != null && version.save()) key.lockVersionId = (int) version.getId();
+        return key;
+    }
 
     /**
      * The lock type from its version: 3 and 4 older locks, 5 a V3 lock, 6 a parking lock,

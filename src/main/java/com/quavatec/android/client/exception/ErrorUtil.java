@@ -1,0 +1,13 @@
+package com.quavatec.android.client.exception;
+
+import com.quavatec.android.client.utils.CommonUtils;
+
+import org.json.JSONObject;
+
+/** Shows the message of a server error reply. */
+public class ErrorUtil {
+    public static void showErrorMsg(JSONObject json) {
+        String msg = json.optString("description", json.optString("alert"));
+        if (!msg.isEmpty()) CommonUtils.showLongMessage(msg);
+    }
+}

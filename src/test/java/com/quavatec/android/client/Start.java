@@ -1,0 +1,85 @@
+package com.quavatec.android.client;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.quavatec.android.client.model.VirtualKey;
+import com.quavatec.android.client.utils.SPUtils;
+import com.quavatec.server.Store;
+import com.ttlock.bl.sdk.api.SimulatedLock;
+import com.ttlock.bl.sdk.api.TTLockAPI;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+/**
+ * The start command (not one of the tests): {@code mvn -B -q test -Dtest=Start [-Dscreen=Name]}.
+ * MyApplication starts as the manifest names it; the server stand-in runs and the demo account is
+ * logged in; the simulated lock "Front door" is in range with the account's admin eKey. It opens
+ * the launcher, or activity.Name with the extras its callers give ("mDoorkey" and
+ * VirtualKey.class.getName(): that eKey; "type": -Dtype, 1 by default), prints the texts the screen
+ * shows and saves it as target/Name.png.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class Start {
+    @Rule
+    public final ServerRule server = new ServerRule();
+
+    @Test
+    public void start() throws Exception {
+        MyApplication app = (MyApplication) RuntimeEnvironment.getApplication();
+        server.login();
+        SPUtils.put(app, "isLogin", true);
+        MyApplicationTest.saveUser();
+        SimulatedLock lock = TTLockAPI.addSimulatedLock(Store.LOCK_MAC, "Front door");
+        lock.adminPwd = "admin-ps";
+        lock.lockKey = "unlock-key";
+        lock.aesKeyStr = "aes-key";
+        VirtualKey key = MyApplicationTest.adminKey(lock);
+
+        String screen = System.getProperty("screen", "");
+        Intent intent = screen.isEmpty() ? app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())
+                : new Intent().setClassName(app, "com.quavatec.android.client.activity." + screen)
+                .putExtra("mDoorkey", key).putExtra(VirtualKey.class.getName(), key)
+                .putExtra("type", Integer.getInteger("type", 1));
+        Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        View root = activity.getWindow().getDecorView();
+        System.out.println("Screen " + cls.getSimpleName() + " (application " + app.getClass().getSimpleName() + "):");
+        print(root);
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        File png = new File("target", cls.getSimpleName() + ".png");
+        png.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("Screenshot: " + png.getAbsolutePath());
+        TTLockAPI.clearSimulatedLocks();
+    }
+
+    private static void print(View v) {
+        if (!v.isShown()) return;
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) System.out.println("  " + ((TextView) v).getText());
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) print(((ViewGroup) v).getChildAt(i));
+    }
+}
