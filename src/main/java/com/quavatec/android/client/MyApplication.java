@@ -2610,7 +2610,7 @@ public class MyApplication extends MultiDexApplication {
         }
     }
 
-    private void uploadData(){
+    public void uploadData(){
         // This loop runs network calls synchronously, so it must stay on the pool thread and never
         // run on the main thread.
         ThreadPool.getThreadPool().execute(new Runnable() {
