@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
+import android.view.MenuItem;
 
 import com.quavatec.android.client.MyApplication;
 import com.quavatec.android.client.R;
@@ -60,5 +61,12 @@ public class UserManagerManagementActivity extends BaseKeyActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 1) tabs[pager.getCurrentItem()].onActivityResult(requestCode, resultCode, data);
+    }
+
+    /** A context menu item goes to the tab on show alone (the fragment manager would hand it to every tab). */
+    @Override
+    public boolean onContextItemSelected(MenuItem item) {
+        tabs[pager.getCurrentItem()].onContextItemSelected(item);
+        return true;
     }
 }

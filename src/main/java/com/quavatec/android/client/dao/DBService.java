@@ -110,4 +110,16 @@ public class DBService {
     public void deleteOperateRecord(OperateRecord record) {
         record.delete();
     }
+
+    // ---- user management ----
+
+    /** The version of the key's lock. */
+    public LockVersion getLockVersionByLockVersionId(VirtualKey key) {
+        return getLockTypeByVersionId(key);
+    }
+
+    public String getLockMacByUidAndLockId(String uid, int lockId) {
+        VirtualKey key = LitePal.where("uid = ? and lockid = ?", s(uid), s(lockId)).findFirst(VirtualKey.class);
+        return key == null ? null : key.getLockMac();
+    }
 }

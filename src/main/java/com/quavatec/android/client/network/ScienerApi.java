@@ -108,4 +108,42 @@ public class ScienerApi {
     public static BaseRequest uploadICInfo(int lockId, String identityCardList) {
         return post("/identityCard/upload", "lockId", lockId, "identityCardList", identityCardList);
     }
+
+    // user management (UserManagerManagementActivity's tabs): a lock's eKeys, passcodes, IC cards, fingerprints
+    public BaseRequest getallekeyByLock(String tag, String uid, int lockId, String searchStr, String orderBy, int pageNo, int pageSize) {
+        return post("/lock/listKey", "uid", uid, "lockId", lockId, "searchStr", searchStr, "orderBy", orderBy, "pageNo", pageNo, "pageSize", pageSize).tag(tag);
+    }
+
+    /** deleteType 1: the dialog's box ticked. */
+    public static BaseRequest deleteEkey(int uid, int lockId, int keyId, int deleteType) {
+        return post("/key/delete", "uid", uid, "lockId", lockId, "keyId", keyId, "deleteType", deleteType);
+    }
+
+    public BaseRequest getKeyBoardPasswordRecord(String tag, String uid, int lockId, String searchStr, String orderBy, long startDate, long endDate, int pageNo, int pageSize) {
+        return post("/lock/listKeyboardPwd", "uid", uid, "lockId", lockId, "searchStr", searchStr, "orderBy", orderBy,
+                "startDate", startDate, "endDate", endDate, "pageNo", pageNo, "pageSize", pageSize).tag(tag);
+    }
+
+    /** deleteType 1: on the server only (the lock has done it), 2: through a gateway, 3: over NB-IoT. */
+    public static BaseRequest deleteKeyboardPassword(String uid, int keyboardPwdId, int deleteType) {
+        return post("/keyboardPwd/delete", "uid", uid, "keyboardPwdId", keyboardPwdId, "deleteType", deleteType);
+    }
+
+    public BaseRequest getICCardList(String uid, int lockId, int pageNo, int pageSize) {
+        return post("/identityCard/list", "uid", uid, "lockId", lockId, "pageNo", pageNo, "pageSize", pageSize);
+    }
+
+    /** deleteType 0: on the server only, 1: all the lock's cards (the lock cleared them), 2 and 3 as for passcodes. */
+    public static BaseRequest deleteICCard(int uid, int lockId, int cardId, int deleteType, Object tag) {
+        return post("/identityCard/delete", "uid", uid, "lockId", lockId, "cardId", cardId, "deleteType", deleteType).tag(tag);
+    }
+
+    public BaseRequest getFRList(String uid, int lockId, int pageNo, int pageSize) {
+        return post("/fingerprint/list", "uid", uid, "lockId", lockId, "pageNo", pageNo, "pageSize", pageSize);
+    }
+
+    /** deleteType as for deleteICCard. */
+    public static BaseRequest deleteFR(int uid, int lockId, int fingerprintId, int deleteType) {
+        return post("/fingerprint/delete", "uid", uid, "lockId", lockId, "fingerprintId", fingerprintId, "deleteType", deleteType);
+    }
 }
