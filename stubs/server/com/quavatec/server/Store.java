@@ -48,6 +48,8 @@ public class Store {
     public final Map<Integer, Key> keys = new LinkedHashMap<>();
     public final Map<String, Integer> tokens = new HashMap<>();
     public final List<JsonObject> errors = new ArrayList<>();
+    /** Feedback: id, uid, content, createDate, replyList [{uid, content}]. */
+    public final List<JsonObject> suggestions = new ArrayList<>();
     private int nextId = 1;
 
     public Store() {

@@ -53,8 +53,9 @@ public class BaseActivity extends AppCompatActivity {
         View v = findViewById(R.id.toolbar);
         if (v instanceof Toolbar) {
             mToolBar = (Toolbar) v;
-            mToolBar.setTitle(title);
+            // Set as the bar first, so that later setTitle calls reach it too.
             if (getSupportActionBar() == null) setSupportActionBar(mToolBar);
+            mToolBar.setTitle(title);
         }
         setTitle(title);
     }

@@ -112,16 +112,14 @@ public class FeedbackActivity extends BaseActivity implements View.OnClickListen
 	private void listUI(){
 		setTitle(R.string.words_feedback);
 		create=false;
-		// menuItem is set in onPrepareOptionsMenu; reaching here before the menu is prepared
-		// throws a NullPointerException.
-		menuItem.setVisible(true);
+		if (menuItem != null) menuItem.setVisible(true);
 		binding.createSuggestion.setVisibility(View.GONE);
 		binding.list.setVisibility(View.VISIBLE);
 	}
 	private void createUI(){
 		setTitle(R.string.words_create_feedback);
 		create=true;
-		menuItem.setVisible(false);
+		if (menuItem != null) menuItem.setVisible(false);
 		binding.createSuggestion.setVisibility(View.VISIBLE);
 		binding.list.setVisibility(View.GONE);
 		binding.feedbackLl.setVisibility(View.GONE);
@@ -150,6 +148,7 @@ public class FeedbackActivity extends BaseActivity implements View.OnClickListen
 							binding .editTextContent.setText("");
 							// The input is cleared before the new page is handed to the list, so
 							// text from a finished submission does not stay in the form.
+							if (start == 0) binding.recycler.initLoadParams(); // a reload replaces the rows shown
 							binding.recycler.dataFetchDone(mResult.getList());
 						}else {
 							createUI();
@@ -437,8 +436,8 @@ public class FeedbackActivity extends BaseActivity implements View.OnClickListen
 	public boolean onPrepareOptionsMenu(Menu paramMenu) {
 		menuItem = paramMenu.findItem(R.id.action_save);
 		menuItem.setTitle(getString(R.string.words_create));
-		// Hidden on every menu preparation; listUI shows it again.
-		menuItem.setVisible(false);
+		// Shown only on the list, also when the first page came before the menu was made.
+		menuItem.setVisible(!create && binding.recycler.getSize() > 0);
 		return super.onPrepareOptionsMenu(paramMenu);
 	}
 

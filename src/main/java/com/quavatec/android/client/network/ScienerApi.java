@@ -108,4 +108,21 @@ public class ScienerApi {
     public static BaseRequest uploadICInfo(int lockId, String identityCardList) {
         return post("/identityCard/upload", "lockId", lockId, "identityCardList", identityCardList);
     }
+
+    // feedback (FeedbackActivity)
+    public static BaseRequest suggestionList(int pageNo, int pageSize) {
+        return post("/suggestion/list", "pageNo", pageNo, "pageSize", pageSize);
+    }
+
+    public static BaseRequest deleteSuggestion(int suggestionId) {
+        return post("/suggestion/delete", "suggestionId", suggestionId);
+    }
+
+    public static BaseRequest replySuggestion(int suggestionId, String content) {
+        return post("/suggestion/reply", "suggestionId", suggestionId, "content", content);
+    }
+
+    public BaseRequest suggest(String uid, String content) {
+        return post("/suggestion/add", "uid", uid, "content", content);
+    }
 }
