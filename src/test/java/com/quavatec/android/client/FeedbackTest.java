@@ -10,6 +10,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
+import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -111,7 +112,9 @@ public class FeedbackTest {
         seed("Battery drains");
         open();
         rowViews().get(0).findViewById(R.id.delete).performClick();
-        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
+        ArrayList<View> found = new ArrayList<>();
+        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(found, "Delete", View.FIND_VIEWS_WITH_TEXT);
+        for (View v : found) if (v instanceof Button) v.performClick();
         done();
 
         assertEquals(Arrays.asList("Door sticks"), rows(R.id.me_msg));
