@@ -8,6 +8,7 @@ import com.google.gson.JsonObject;
 import com.quavatec.server.ServerStandIn.Fail;
 import com.quavatec.server.ServerStandIn.Req;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import static com.quavatec.server.ServerStandIn.*;
@@ -146,11 +147,48 @@ final class Endpoints {
             r.store.errors.add(e);
             return new JsonObject();
         });
+
+        // unlock record search: a lock's records (uploaded from its log or by unlockFromApp), newest first
+        s.route("/lockRecord/list", r -> {
+            Store.Lock l = r.lock();
+            String text = r.opt("searchStr").toLowerCase();
+            int type = r.num("recordType"), pageNo = Math.max(1, r.num("pageNo")), size = r.num("pageSize");
+            long start = r.lng("startDate"), end = r.lng("endDate");
+            List<JsonObject> found = new ArrayList<>();
+            for (JsonObject rec : l.records) {
+                JsonObject o = listed(r.store, rec);
+                long d = o.get("lockDate").getAsLong();
+                if ((type == 0 || o.get("recordType").getAsInt() == type) && (start == 0 || d >= start) && (end == 0 || d <= end)
+                        && text(o, o.get("recordType").getAsInt() == 4 ? "keyboardPwd" : "username").toLowerCase().contains(text))
+                    found.add(o);
+            }
+            found.sort((a, b) -> Long.compare(b.get("lockDate").getAsLong(), a.get("lockDate").getAsLong()));
+            JsonArray page = new JsonArray();
+            for (int i = (pageNo - 1) * size; i < Math.min(found.size(), pageNo * size); i++) page.add(found.get(i));
+            JsonObject o = new JsonObject();
+            o.addProperty("total", found.size());
+            o.add("list", page);
+            return o;
+        });
     }
 
     private static String text(JsonObject o, String name) {
         JsonElement e = o.get(name);
         return e == null || e.isJsonNull() ? null : e.getAsString();
+    }
+
+    /** A stored record as the list gives it: its date (the lock's, else the upload's), operator and passcode. */
+    private static JsonObject listed(Store store, JsonObject rec) {
+        JsonObject o = new JsonObject();
+        o.addProperty("recordType", rec.get("recordType").getAsInt());
+        o.addProperty("success", rec.has("success") ? rec.get("success").getAsInt() : 1);
+        String date = rec.has("lockDate") ? "lockDate" : rec.has("operateDate") ? "operateDate" : "serverDate";
+        o.addProperty("lockDate", rec.get(date).getAsLong());
+        String name = text(rec, "username"), pwd = text(rec, "password");
+        Store.User u = store.users.get(rec.get("uid").getAsInt());
+        o.addProperty("username", (name == null || name.isEmpty()) && u != null ? u.username : name == null ? "" : name);
+        o.addProperty("keyboardPwd", pwd == null ? "" : pwd);
+        return o;
     }
 
     /** Sets lockId and the uploader on a record. */

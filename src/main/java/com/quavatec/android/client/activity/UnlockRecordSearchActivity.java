@@ -105,8 +105,6 @@ public class UnlockRecordSearchActivity extends BaseActivity implements TextWatc
                         // more is requested.
                         if (visibleItemCount > 0 && (lastVisibleItem + 1) >= unlockRecordEntity.getList().size()
                                 && (lastVisibleItem + 1) < unlockRecordEntity.getTotal()) {
-                            // pageNo is only ever incremented. A new search or type change keeps
-                            // the advanced page number, so it starts from that page, not page 1.
                             pageNo += 1;
                             //加载更多逻辑
                             getLockRecord();
@@ -130,6 +128,7 @@ public class UnlockRecordSearchActivity extends BaseActivity implements TextWatc
             @Override
             public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
+                    pageNo = 1;
                     getLockRecord();
                     return true;
                 }
@@ -273,6 +272,7 @@ public class UnlockRecordSearchActivity extends BaseActivity implements TextWatc
      */
     public void setRecordType(int type) {
         this.recordType = type;
+        pageNo = 1;
         getLockRecord();
     }
 

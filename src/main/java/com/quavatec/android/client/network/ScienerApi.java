@@ -108,4 +108,11 @@ public class ScienerApi {
     public static BaseRequest uploadICInfo(int lockId, String identityCardList) {
         return post("/identityCard/upload", "lockId", lockId, "identityCardList", identityCardList);
     }
+
+    // unlock record search
+    public static BaseRequest getLockRecords(int lockId, String searchStr, int recordType, long startDate, long endDate,
+                                             int pageNo, int pageSize, int timezoneRawOffSet) {
+        return post("/lockRecord/list", "lockId", lockId, "searchStr", searchStr, "recordType", recordType, "startDate", startDate,
+                "endDate", endDate, "pageNo", pageNo, "pageSize", pageSize, "timezoneRawOffSet", timezoneRawOffSet);
+    }
 }
