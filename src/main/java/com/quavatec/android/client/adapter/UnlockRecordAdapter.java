@@ -8,10 +8,7 @@ import android.view.ViewGroup;
 import com.quavatec.android.client.R;
 import com.quavatec.android.client.databinding.ItemUnlockRecordBinding;
 import com.quavatec.android.client.model.UnlockRecordEntity;
-
-import java.text.SimpleDateFormat;
-import java.util.Date;
-import java.util.Locale;
+import com.quavatec.android.client.utils.DateUtil;
 
 /**
  * The records of an UnlockRecordEntity (its list as it grows): who or which passcode, the record
@@ -39,7 +36,7 @@ public class UnlockRecordAdapter extends RecyclerView.Adapter<UnlockRecordAdapte
         b.name.setText(r.recordType == 4 ? r.keyboardPwd : r.username);
         String type = mContext.getString(typeName(r.recordType));
         b.type.setText(r.success == 0 ? mContext.getString(R.string.record_failed, type) : type);
-        b.time.setText(new SimpleDateFormat("HH:mm", Locale.getDefault()).format(new Date(r.lockDate)));
+        b.time.setText(DateUtil.getFormatTimeString(r.lockDate, "HH:mm"));
     }
 
     private static int typeName(int recordType) {

@@ -1,11 +1,10 @@
 package com.quavatec.android.client.model;
 
-import java.text.SimpleDateFormat;
+import com.quavatec.android.client.utils.DateUtil;
+
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Locale;
 import java.util.Map;
 
 /** A page of a lock's records ({errorCode, alert, total, list}), with the day titles of its list. */
@@ -23,7 +22,7 @@ public class UnlockRecordEntity {
         public long lockDate;
 
         public String getDay() {
-            return new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date(lockDate));
+            return DateUtil.getFormatTimeString(lockDate, "yyyy-MM-dd");
         }
     }
 
