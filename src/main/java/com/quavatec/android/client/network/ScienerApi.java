@@ -109,6 +109,13 @@ public class ScienerApi {
         return post("/identityCard/upload", "lockId", lockId, "identityCardList", identityCardList);
     }
 
+    // unlock record search
+    public static BaseRequest getLockRecords(int lockId, String searchStr, int recordType, long startDate, long endDate,
+                                             int pageNo, int pageSize, int timezoneRawOffSet) {
+        return post("/lockRecord/list", "lockId", lockId, "searchStr", searchStr, "recordType", recordType, "startDate", startDate,
+                "endDate", endDate, "pageNo", pageNo, "pageSize", pageSize, "timezoneRawOffSet", timezoneRawOffSet);
+    }
+
     // feedback (FeedbackActivity)
     public static BaseRequest suggestionList(int pageNo, int pageSize) {
         return post("/suggestion/list", "pageNo", pageNo, "pageSize", pageSize);
