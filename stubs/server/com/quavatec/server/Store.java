@@ -49,11 +49,15 @@ public class Store {
     public final Map<String, Integer> tokens = new HashMap<>();
     public final List<JsonObject> errors = new ArrayList<>();
     private int nextId = 1;
+    /** The points mall's address (the app appends a timestamp). */
+    public String mallUrl = "http://127.0.0.1/mall/index?time=";
 
     public Store() {
         User u = addUser(USERNAME, PASSWORD);
         u.nickname = "Demo";
         u.questions.put("What is the name of your first pet?", "Rex");
+        u.questions.put("In which city were you born?", "Lisbon");
+        u.questions.put("What was your first school?", "Hillside");
         Lock l = new Lock();
         l.lockId = nextId();
         l.mac = LOCK_MAC;

@@ -4,9 +4,13 @@ package cn.jpush.android.api;
 
 import android.content.Context;
 
+import java.util.HashSet;
+import java.util.Set;
+
 public class JPushInterface {
     private static boolean debugMode;
     private static boolean initialized;
+    private static final Set<String> tags = new HashSet<>();
 
     public static void setDebugMode(boolean debug) {
         debugMode = debug;
@@ -18,5 +22,12 @@ public class JPushInterface {
 
     /** Clears the device's tags (the sequence number identifies the request). */
     public static void cleanTags(Context context, int sequence) {
+        tags.clear();
+    }
+
+    /** Sets the device's tags. */
+    public static void setTags(Context context, int sequence, Set<String> newTags) {
+        tags.clear();
+        tags.addAll(newTags);
     }
 }

@@ -34,4 +34,11 @@ public class AppCache {
         ArrayList<NBIpAddressObj> list = new Gson().fromJson(sp.getString("nbData", "[]"), new TypeToken<ArrayList<NBIpAddressObj>>() {}.getType());
         return list == null ? new ArrayList<NBIpAddressObj>() : list;
     }
+
+    // app lock (PwdVerActivity, FRVerActivity)
+    /** When the app was last unlocked or sent to the background (ms; 0: locked). */
+    public void setBackgroundTime(long time) { sp.edit().putLong("backgroundTime", time).apply(); }
+    /** Whether the app asks for the password or a fingerprint when it comes back. */
+    public boolean showLockScreen() { return sp.getBoolean("lockScreen", false); }
+    public void setLockScreen(boolean show) { sp.edit().putBoolean("lockScreen", show).apply(); }
 }

@@ -110,4 +110,26 @@ public class DBService {
     public void deleteOperateRecord(OperateRecord record) {
         record.delete();
     }
+
+    // ---- the signed-in account (SafeQuestionVerifyActivity) ----
+
+    public boolean isExistCurrentUser(String uid) {
+        return getUserByUid(uid) != null;
+    }
+
+    public void saveUser(User user) {
+        user.save();
+    }
+
+    public void updateUser(User user) {
+        LitePal.getDatabase().update(LitePal.tableOf(User.class), LitePal.valuesOf(user), "uid = ?", new String[]{s(user.uid)});
+    }
+
+    public int getKeyCount(String uid) {
+        return getAllKeyListByUid(uid).size();
+    }
+
+    public List<VirtualKey> getAllKeyListByUid(String uid) {
+        return LitePal.where("uid = ?", s(uid)).find(VirtualKey.class);
+    }
 }

@@ -31,4 +31,25 @@ public class User extends LitePalSupport implements Serializable {
     public String getHeadUrl() {
         return headUrl;
     }
+
+    // profile (SafeQuestionVerifyActivity)
+    private String nickname;
+    private String mobile;
+    private String email;
+
+    public void setNickname(String nickname) {
+        this.nickname = nickname;
+    }
+
+    public void setMobile(String mobile) {
+        this.mobile = mobile;
+    }
+
+    public void setHeadUrl(String headUrl) {
+        this.headUrl = headUrl;
+    }
+
+    public void setEmail(String email) {
+        this.email = email;
+    }
 }

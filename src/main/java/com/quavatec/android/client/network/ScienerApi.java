@@ -108,4 +108,21 @@ public class ScienerApi {
     public static BaseRequest uploadICInfo(int lockId, String identityCardList) {
         return post("/identityCard/upload", "lockId", lockId, "identityCardList", identityCardList);
     }
+
+    // account gates and points mall (PwdVer, SafeQuestionVerify, PointMall)
+    public static BaseRequest checkPassword(String uid, String password) {
+        return post("/user/checkPassword", "uid", uid, "password", password);
+    }
+
+    public static BaseRequest getMyQuestionList(String account, int type) {
+        return post("/user/questionList", "username", account, "type", type);
+    }
+
+    public static BaseRequest checkAnswer(String account, String answers) {
+        return post("/user/checkAnswer", "username", account, "answers", answers);
+    }
+
+    public static BaseRequest getMallUrl() {
+        return post("/user/mallUrl");
+    }
 }

@@ -1,8 +1,12 @@
 package com.quavatec.android.client.utils;
 
+import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.content.res.Resources;
+
+import com.quavatec.android.client.R;
 
 import java.util.Locale;
 
@@ -32,5 +36,19 @@ public class AppUtil {
         Configuration config = res.getConfiguration();
         config.setLocale(locale);
         res.updateConfiguration(config, res.getDisplayMetrics());
+    }
+
+    /** Applies the language the user chose (SP "language" and "country"), if any. */
+    public static void setLan(Context context) {
+        String language = (String) SPUtils.get(context, "language", "");
+        if (!language.isEmpty()) setLan(context, new Locale(language, (String) SPUtils.get(context, "country", "")));
+    }
+
+    /** A loading dialog. */
+    public static Dialog greProgressDialog(Context context) {
+        ProgressDialog d = new ProgressDialog(context);
+        d.setMessage(context.getString(R.string.network_loading));
+        d.setCanceledOnTouchOutside(false);
+        return d;
     }
 }
