@@ -12,6 +12,6 @@ public class LockScreenActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         DataBindingUtil.setContentView(this, R.layout.activity_lock_screen);
-        initActionBar(R.string.words_app_lock);
+        initActionBar(R.string.words_lock_screen);
     }
 }
