@@ -132,4 +132,21 @@ public class ScienerApi {
     public BaseRequest suggest(String uid, String content) {
         return post("/suggestion/add", "uid", uid, "content", content);
     }
+
+    // account gates and points mall (PwdVer, SafeQuestionVerify, PointMall)
+    public static BaseRequest checkPassword(String uid, String password) {
+        return post("/user/checkPassword", "uid", uid, "password", password);
+    }
+
+    public static BaseRequest getMyQuestionList(String account, int type) {
+        return post("/user/questionList", "username", account, "type", type);
+    }
+
+    public static BaseRequest checkAnswer(String account, String answers) {
+        return post("/user/checkAnswer", "username", account, "answers", answers);
+    }
+
+    public static BaseRequest getMallUrl() {
+        return post("/user/mallUrl");
+    }
 }
