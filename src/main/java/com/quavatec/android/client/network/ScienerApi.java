@@ -109,6 +109,47 @@ public class ScienerApi {
         return post("/identityCard/upload", "lockId", lockId, "identityCardList", identityCardList);
     }
 
+    // unlock record search
+    public static BaseRequest getLockRecords(int lockId, String searchStr, int recordType, long startDate, long endDate,
+                                             int pageNo, int pageSize, int timezoneRawOffSet) {
+        return post("/lockRecord/list", "lockId", lockId, "searchStr", searchStr, "recordType", recordType, "startDate", startDate,
+                "endDate", endDate, "pageNo", pageNo, "pageSize", pageSize, "timezoneRawOffSet", timezoneRawOffSet);
+    }
+
+    // feedback (FeedbackActivity)
+    public static BaseRequest suggestionList(int pageNo, int pageSize) {
+        return post("/suggestion/list", "pageNo", pageNo, "pageSize", pageSize);
+    }
+
+    public static BaseRequest deleteSuggestion(int suggestionId) {
+        return post("/suggestion/delete", "suggestionId", suggestionId);
+    }
+
+    public static BaseRequest replySuggestion(int suggestionId, String content) {
+        return post("/suggestion/reply", "suggestionId", suggestionId, "content", content);
+    }
+
+    public BaseRequest suggest(String uid, String content) {
+        return post("/suggestion/add", "uid", uid, "content", content);
+    }
+
+    // account gates and points mall (PwdVer, SafeQuestionVerify, PointMall)
+    public static BaseRequest checkPassword(String uid, String password) {
+        return post("/user/checkPassword", "uid", uid, "password", password);
+    }
+
+    public static BaseRequest getMyQuestionList(String account, int type) {
+        return post("/user/questionList", "username", account, "type", type);
+    }
+
+    public static BaseRequest checkAnswer(String account, String answers) {
+        return post("/user/checkAnswer", "username", account, "answers", answers);
+    }
+
+    public static BaseRequest getMallUrl() {
+        return post("/user/mallUrl");
+    }
+
     // user management (UserManagerManagementActivity's tabs): a lock's eKeys, passcodes, IC cards, fingerprints
     public BaseRequest getallekeyByLock(String tag, String uid, int lockId, String searchStr, String orderBy, int pageNo, int pageSize) {
         return post("/lock/listKey", "uid", uid, "lockId", lockId, "searchStr", searchStr, "orderBy", orderBy, "pageNo", pageNo, "pageSize", pageSize).tag(tag);
