@@ -54,6 +54,7 @@ public class ServerStandIn {
 
     public ServerStandIn() {
         Endpoints.register(this);
+        GatewayEndpoints.register(this);
     }
 
     public void route(String path, Handler h) {

@@ -61,6 +61,7 @@ public class Store {
         l.adminUid = u.uid;
         locks.put(l.lockId, l);
         addKey(u.uid, l.lockId, l.name, ADMIN);
+        seedGateways(u);
     }
 
     public int nextId() {
@@ -102,5 +103,59 @@ public class Store {
         String token = UUID.randomUUID().toString().replace("-", "");
         tokens.put(token, u.uid);
         return token;
+    }
+
+    // gateways and their transfer
+    public static final String RECEIVER = "receiver@quavatec.test", APARTMENT = "apartment@quavatec.test";
+
+    public static class Gateway {
+        public int plugId, uid, branchId;
+        public String mac, name;
+    }
+
+    public static class Branch {
+        public int branchId, uid;
+        public String branchName;
+    }
+
+    /** A code sent to a user to confirm a transfer to receiverUid (action 3 personal, 4 apartment). */
+    public static class TransferCode {
+        public String code;
+        public int receiverUid, action;
+    }
+
+    public final Map<Integer, Gateway> gateways = new LinkedHashMap<>();
+    public final Map<Integer, Branch> branches = new LinkedHashMap<>();
+    /** The last transfer code sent to each user, by uid. */
+    public final Map<Integer, TransferCode> transferCodes = new HashMap<>();
+
+    public Gateway addGateway(int uid, String mac, String name) {
+        Gateway g = new Gateway();
+        g.plugId = nextId();
+        g.uid = uid;
+        g.mac = mac;
+        g.name = name;
+        gateways.put(g.plugId, g);
+        return g;
+    }
+
+    public Branch addBranch(int uid, String name) {
+        Branch b = new Branch();
+        b.branchId = nextId();
+        b.uid = uid;
+        b.branchName = name;
+        branches.put(b.branchId, b);
+        return b;
+    }
+
+    /** Two gateways of the owner, a personal account and an apartment account with two branches. */
+    private void seedGateways(User owner) {
+        addGateway(owner.uid, "C0:22:33:44:55:01", "Gateway hall");
+        addGateway(owner.uid, "C0:22:33:44:55:02", "Gateway office");
+        addUser(RECEIVER, PASSWORD).nickname = "Receiver";
+        User a = addUser(APARTMENT, PASSWORD);
+        a.nickname = "Apartment";
+        addBranch(a.uid, "North building");
+        addBranch(a.uid, "South building");
     }
 }

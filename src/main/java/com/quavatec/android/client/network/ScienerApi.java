@@ -108,4 +108,24 @@ public class ScienerApi {
     public static BaseRequest uploadICInfo(int lockId, String identityCardList) {
         return post("/identityCard/upload", "lockId", lockId, "identityCardList", identityCardList);
     }
+
+    // gateway transfer
+    /** The branches of an apartment account. */
+    public static BaseRequest getBranchList(String account) {
+        return post("/branch/list", "account", account);
+    }
+
+    /** Checks the receiver's account and sends the user a code; action 3: a personal account, 4: an apartment account. */
+    public static BaseRequest transferPlugConfirm(String account, int action) {
+        return post("/plug/transferConfirm", "account", account, "action", action);
+    }
+
+    /** plugIdList: the gateway ids as a JSON list. */
+    public static BaseRequest transferPlug(String receiverUid, String plugIdList, String code) {
+        return post("/plug/transfer", "receiverUid", receiverUid, "plugIdList", plugIdList, "code", code);
+    }
+
+    public static BaseRequest PlugTransferToApartment(String receiverUid, int branchId, String plugIdList, String code) {
+        return post("/plug/transferToApartment", "receiverUid", receiverUid, "branchId", branchId, "plugIdList", plugIdList, "code", code);
+    }
 }
