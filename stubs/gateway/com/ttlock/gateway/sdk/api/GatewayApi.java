@@ -15,18 +15,18 @@ import com.ttlock.gateway.sdk.callback.G2GatewayConnectCallback;
 import com.ttlock.gateway.sdk.callback.ScanCallback;
 
 import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
+import java.util.LinkedHashMap;
 
 public class GatewayApi {
     public static final long SCAN_PERIOD_MS = 1000, CONNECT_TIMEOUT_MS = 10000;
-    private static final Map<String, ExtendedBluetoothDevice> GATEWAYS = new ConcurrentHashMap<>();
+    private static final Map<String, ExtendedBluetoothDevice> GATEWAYS = new LinkedHashMap<>();
 
     private final Context context;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private ScanCallback scanCallback;
     private final Runnable scanTick = this::scanTick;
 
-    /** Puts a gateway in setting mode in range (replacing one with the same MAC); clear settingMode to take it out. */
+    /** Puts a gateway in setting mode in range (replacing one with the same MAC); scans report them in this order. Clear settingMode to take one out of it. */
     public static ExtendedBluetoothDevice addSimulatedGateway(String mac, String name, int rssi) {
         ExtendedBluetoothDevice d = new ExtendedBluetoothDevice(name, mac, rssi);
         d.settingMode = true;
