@@ -40,9 +40,10 @@ import java.util.ArrayList;
  * MyApplication starts as the manifest names it; the server stand-in runs and the demo account is
  * logged in; the simulated lock "Front door" is in range with the account's admin eKey. It opens
  * the launcher, or activity.Name with the extras its callers give ("mDoorkey" and
- * VirtualKey.class.getName(): that eKey; "type": -Dtype, 1 by default; the account's gateways as a
- * TransferGatewayObj and the seeded receiver as a User; a gateway "G2 hall" is in range), prints
- * the texts the screen shows and saves it as target/Name.png.
+ * VirtualKey.class.getName(): that eKey; "type": -Dtype, 1 by default; "receiver_account": the
+ * demo account; the account's gateways as a TransferGatewayObj and the seeded receiver as a
+ * User; a gateway "G2 hall" is in range), prints the texts the screen shows and saves it as
+ * target/Name.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -75,7 +76,7 @@ public class Start {
         Intent intent = screen.isEmpty() ? app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())
                 : new Intent().setClassName(app, "com.quavatec.android.client.activity." + screen)
                 .putExtra("mDoorkey", key).putExtra(VirtualKey.class.getName(), key)
-                .putExtra("type", Integer.getInteger("type", 1))
+                .putExtra("type", Integer.getInteger("type", 1)).putExtra("receiver_account", Store.USERNAME)
                 .putExtra(TransferGatewayObj.class.getName(), new TransferGatewayObj(new ArrayList<>(server.store.gateways.keySet())))
                 .putExtra(User.class.getName(), receiver);
         Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
