@@ -110,6 +110,15 @@ final class Endpoints {
         s.route("/fingerprint/upload", r -> replace(r, r.adminLock().fingerprints, "fingerprintList", "fingerprintId"));
         s.route("/identityCard/upload", r -> replace(r, r.adminLock().cards, "identityCardList", "cardId"));
 
+        // firmware update: what the lock gets back after it, and its new feature value
+        s.bareRoute("/keyboardPwd/validList", r -> valid(r.adminLock().passcodes));
+        s.bareRoute("/identityCard/validList", r -> valid(r.adminLock().cards));
+        s.bareRoute("/fingerprint/validList", r -> valid(r.adminLock().fingerprints));
+        s.route("/lock/updateSuccess", r -> {
+            r.adminLock().featureValue = r.str("featureValue");
+            return new JsonObject();
+        });
+
         // records and errors
         s.route("/lockRecord/upload", r -> {
             addRecords(r, r.lock());
@@ -146,6 +155,18 @@ final class Endpoints {
             r.store.errors.add(e);
             return new JsonObject();
         });
+    }
+
+    /** {list}: the items not expired (endDate 0: no end). */
+    private static JsonObject valid(List<JsonObject> items) {
+        JsonArray list = new JsonArray();
+        for (JsonObject o : items) {
+            JsonElement end = o.get("endDate");
+            if (end == null || end.getAsLong() == 0 || end.getAsLong() > System.currentTimeMillis()) list.add(o);
+        }
+        JsonObject o = new JsonObject();
+        o.add("list", list);
+        return o;
     }
 
     private static String text(JsonObject o, String name) {

@@ -17,7 +17,9 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * Every endpoint is a path (also the client's request tag) mapped to a {@link Handler}; the
@@ -50,6 +52,8 @@ public class ServerStandIn {
 
     public final Store store = new Store();
     private final Map<String, Handler> routes = new HashMap<>();
+    /** Paths whose success reply has no errorCode (the app takes one as an error). */
+    private final Set<String> bare = new HashSet<>();
     private HttpServer http;
 
     public ServerStandIn() {
@@ -58,6 +62,11 @@ public class ServerStandIn {
 
     public void route(String path, Handler h) {
         routes.put(path, h);
+    }
+
+    public void bareRoute(String path, Handler h) {
+        route(path, h);
+        bare.add(path);
     }
 
     /** Listens on the loopback address; port 0 takes a free one. Returns the port. */
@@ -92,7 +101,7 @@ public class ServerStandIn {
             synchronized (store) {
                 out = h.handle(r);
             }
-            if (!out.has("errorCode")) out.addProperty("errorCode", 0);
+            if (!out.has("errorCode") && !bare.contains(ex.getRequestURI().getPath())) out.addProperty("errorCode", 0);
         } catch (Fail f) {
             out = failure(f.code, f.getMessage());
         } catch (RuntimeException e) {

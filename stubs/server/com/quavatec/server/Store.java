@@ -29,7 +29,7 @@ public class Store {
 
     public static class Lock {
         public int lockId, adminUid, lockFlagPos, validPwdNum;
-        public String mac, name, adminKeyboardPwd, deletePwd, pwdInfo;
+        public String mac, name, adminKeyboardPwd, deletePwd, pwdInfo, featureValue;
         public long timestamp;
         public boolean frozen;
         public final Map<String, Integer> settings = new HashMap<>();

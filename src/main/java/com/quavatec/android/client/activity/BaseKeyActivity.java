@@ -38,6 +38,7 @@ public class BaseKeyActivity extends BaseActivity {
         IntentFilter filter = new IntentFilter();
         filter.addAction(ACTION.ACTION_BLE_CONNECTED);
         filter.addAction(ACTION.ACTION_BLE_DISCONNECTED);
+        filter.addAction(ACTION.ACTION_BLE_DEVICE);
         return filter;
     }
 }

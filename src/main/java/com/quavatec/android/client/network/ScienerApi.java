@@ -108,4 +108,21 @@ public class ScienerApi {
     public static BaseRequest uploadICInfo(int lockId, String identityCardList) {
         return post("/identityCard/upload", "lockId", lockId, "identityCardList", identityCardList);
     }
+
+    // firmware update: the lists to restore, and the new feature value
+    public static BaseRequest validPwdList(int lockId) {
+        return post("/keyboardPwd/validList", "lockId", lockId);
+    }
+
+    public static BaseRequest validICList(int lockId) {
+        return post("/identityCard/validList", "lockId", lockId);
+    }
+
+    public static BaseRequest validFRList(int lockId) {
+        return post("/fingerprint/validList", "lockId", lockId);
+    }
+
+    public static BaseRequest lockUpdateSuccess(int lockId, String featureValue) {
+        return post("/lock/updateSuccess", "lockId", lockId, "featureValue", featureValue);
+    }
 }
