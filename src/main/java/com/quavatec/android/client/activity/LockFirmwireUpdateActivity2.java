@@ -924,6 +924,7 @@ public class LockFirmwireUpdateActivity2 extends BaseKeyActivity{
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
+		EventBus.getDefault().unregister(this);
 		unregisterReceiver(scanReceiver);
 		MyApplication.isPrepareFirmware=false;
 		MyApplication.setBroast(false);
