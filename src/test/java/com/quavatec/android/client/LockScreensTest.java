@@ -7,7 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.bluetooth.BluetoothAdapter;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.IntentFilter;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -35,6 +40,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -78,12 +84,16 @@ public class LockScreensTest {
     }
 
     @Test
-    public void privacyLockTurnedOnThenOff() throws Exception {
-        key.setPrivacyLock(2);
-        key.update(key.getId());
+    public void privacyLockReadThenTurnedOnThenOff() throws Exception {
         PrivacyLockActivity screen = open(PrivacyLockActivity.class,
                 new Intent().putExtra(VirtualKey.class.getName(), key));
         TextView state = screen.findViewById(R.id.state), submit = screen.findViewById(R.id.submit);
+        assertEquals(app.getString(R.string.words_unknown), state.getText().toString());
+
+        submit.performClick(); // unknown: read from the lock
+        ServerRule.await(() -> Integer.valueOf(2).equals(privacySetting()) && !screen.pd.isShowing());
+        assertEquals(2, stored().getPrivacyLock());
+        assertEquals(app.getString(R.string.words_turn_on), submit.getText().toString());
 
         submit.performClick();
         ServerRule.await(() -> Integer.valueOf(1).equals(privacySetting()) && !screen.pd.isShowing());
@@ -149,7 +159,7 @@ public class LockScreensTest {
         LockFirmwireUpdateActivity2 screen = startUpdate(File.createTempFile("firmware", ".zip"));
         LocalBroadcastManager.getInstance(app).sendBroadcast(new Intent(DfuBaseService.BROADCAST_ERROR)
                 .putExtra(DfuBaseService.EXTRA_DEVICE_ADDRESS, Store.LOCK_MAC).putExtra(DfuBaseService.EXTRA_DATA, 0x80));
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idle();
         TextView operate = screen.findViewById(R.id.operate);
         View retry = ((ViewGroup) operate.getParent()).getChildAt(3);
         assertEquals(app.getString(R.string.words_update_failed), operate.getText().toString());
@@ -163,21 +173,35 @@ public class LockScreensTest {
         assertEquals(app.getString(R.string.words_wait_to_update), operate.getText().toString());
     }
 
+    @Test
+    public void leavingAbortsTheFlashThroughTheDfuService() throws Exception {
+        LockFirmwireUpdateActivity2 screen = startUpdate(File.createTempFile("firmware", ".zip"));
+        Robolectric.buildService(DfuService.class).create();
+        int[] action = {0};
+        LocalBroadcastManager.getInstance(app).registerReceiver(new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                action[0] = intent.getIntExtra(DfuBaseService.EXTRA_ACTION, 0);
+            }
+        }, new IntentFilter(DfuBaseService.BROADCAST_ACTION));
+
+        screen.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        ViewGroup dialog = (ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
+        ((ViewGroup) dialog.getChildAt(2)).getChildAt(1).performClick();
+        ServerRule.await(() -> action[0] == DfuBaseService.ACTION_ABORT);
+        assertTrue(screen.isFinishing());
+    }
+
     /** Starts the update and runs it up to the start of Nordic's DFU service. */
     private LockFirmwireUpdateActivity2 startUpdate(File zip) throws Exception {
         lock.log.add(new SimulatedLock.Record());
         LockFirmwireUpdateActivity2 screen = open(LockFirmwireUpdateActivity2.class,
                 new Intent().putExtra("update_path", zip.getPath()).putExtra("mDoorkey", key));
-        Intent dfu = awaitDfu();
-        assertEquals(Store.LOCK_MAC, dfu.getStringExtra(DfuBaseService.EXTRA_DEVICE_ADDRESS));
+        Intent[] dfu = new Intent[1];
+        ServerRule.await(() -> (dfu[0] = dfuStarted()) != null);
+        assertEquals(Store.LOCK_MAC, dfu[0].getStringExtra(DfuBaseService.EXTRA_DEVICE_ADDRESS));
         assertTrue(lock.dfuMode);
         return screen;
-    }
-
-    private Intent awaitDfu() throws Exception {
-        Intent[] started = new Intent[1];
-        ServerRule.await(() -> (started[0] = dfuStarted()) != null);
-        return started[0];
     }
 
     private Intent dfuStarted() {
@@ -189,7 +213,7 @@ public class LockScreensTest {
     private void progress(int percent) {
         LocalBroadcastManager.getInstance(app).sendBroadcast(new Intent(DfuBaseService.BROADCAST_PROGRESS)
                 .putExtra(DfuBaseService.EXTRA_DEVICE_ADDRESS, Store.LOCK_MAC).putExtra(DfuBaseService.EXTRA_DATA, percent));
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static JsonObject item(String name, String value) {

@@ -33,8 +33,8 @@ import java.io.FileOutputStream;
  * MyApplication starts as the manifest names it; the server stand-in runs and the demo account is
  * logged in; the simulated lock "Front door" is in range with the account's admin eKey. It opens
  * the launcher, or activity.Name with the extras its callers give ("mDoorkey" and
- * VirtualKey.class.getName(): that eKey; "type": -Dtype, 1 by default), prints the texts the screen
- * shows and saves it as target/Name.png.
+ * VirtualKey.class.getName(): that eKey; "type": -Dtype, 1 by default; "update_path":
+ * target/firmware.zip), prints the texts the screen shows and saves it as target/Name.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -58,7 +58,7 @@ public class Start {
         Intent intent = screen.isEmpty() ? app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())
                 : new Intent().setClassName(app, "com.quavatec.android.client.activity." + screen)
                 .putExtra("mDoorkey", key).putExtra(VirtualKey.class.getName(), key)
-                .putExtra("type", Integer.getInteger("type", 1));
+                .putExtra("type", Integer.getInteger("type", 1)).putExtra("update_path", new File("target", "firmware.zip").getPath());
         Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
