@@ -42,8 +42,8 @@ import java.util.ArrayList;
  * the launcher, or activity.Name with the extras its callers give ("mDoorkey" and
  * VirtualKey.class.getName(): that eKey; "type": -Dtype, 1 by default; "receiver_account": the
  * demo account; the account's gateways as a TransferGatewayObj and the seeded receiver as a
- * User; a gateway "G2 hall" is in range), prints the texts the screen shows and saves it as
- * target/Name.png.
+ * User; a gateway "G2 hall" is in range; "update_path": target/firmware.zip), prints the texts
+ * the screen shows and saves it as target/Name.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -78,7 +78,7 @@ public class Start {
                 .putExtra("mDoorkey", key).putExtra(VirtualKey.class.getName(), key)
                 .putExtra("type", Integer.getInteger("type", 1)).putExtra("receiver_account", Store.USERNAME)
                 .putExtra(TransferGatewayObj.class.getName(), new TransferGatewayObj(new ArrayList<>(server.store.gateways.keySet())))
-                .putExtra(User.class.getName(), receiver);
+                .putExtra(User.class.getName(), receiver).putExtra("update_path", new File("target", "firmware.zip").getPath());
         Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();

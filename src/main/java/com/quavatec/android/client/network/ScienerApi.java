@@ -169,4 +169,21 @@ public class ScienerApi {
     public static BaseRequest PlugTransferToApartment(String receiverUid, int branchId, String plugIdList, String code) {
         return post("/plug/transferToApartment", "receiverUid", receiverUid, "branchId", branchId, "plugIdList", plugIdList, "code", code);
     }
+
+    // firmware update: the lists to restore, and the new feature value
+    public static BaseRequest validPwdList(int lockId) {
+        return post("/keyboardPwd/validList", "lockId", lockId);
+    }
+
+    public static BaseRequest validICList(int lockId) {
+        return post("/identityCard/validList", "lockId", lockId);
+    }
+
+    public static BaseRequest validFRList(int lockId) {
+        return post("/fingerprint/validList", "lockId", lockId);
+    }
+
+    public static BaseRequest lockUpdateSuccess(int lockId, String featureValue) {
+        return post("/lock/updateSuccess", "lockId", lockId, "featureValue", featureValue);
+    }
 }
