@@ -150,6 +150,43 @@ public class ScienerApi {
         return post("/user/mallUrl");
     }
 
+    // gateway transfer
+    /** The branches of an apartment account. */
+    public static BaseRequest getBranchList(String account) {
+        return post("/branch/list", "account", account);
+    }
+
+    /** Checks the receiver's account and sends the user a code; action 3: a personal account, 4: an apartment account. */
+    public static BaseRequest transferPlugConfirm(String account, int action) {
+        return post("/plug/transferConfirm", "account", account, "action", action);
+    }
+
+    /** plugIdList: the gateway ids as a JSON list. */
+    public static BaseRequest transferPlug(String receiverUid, String plugIdList, String code) {
+        return post("/plug/transfer", "receiverUid", receiverUid, "plugIdList", plugIdList, "code", code);
+    }
+
+    public static BaseRequest PlugTransferToApartment(String receiverUid, int branchId, String plugIdList, String code) {
+        return post("/plug/transferToApartment", "receiverUid", receiverUid, "branchId", branchId, "plugIdList", plugIdList, "code", code);
+    }
+
+    // firmware update: the lists to restore, and the new feature value
+    public static BaseRequest validPwdList(int lockId) {
+        return post("/keyboardPwd/validList", "lockId", lockId);
+    }
+
+    public static BaseRequest validICList(int lockId) {
+        return post("/identityCard/validList", "lockId", lockId);
+    }
+
+    public static BaseRequest validFRList(int lockId) {
+        return post("/fingerprint/validList", "lockId", lockId);
+    }
+
+    public static BaseRequest lockUpdateSuccess(int lockId, String featureValue) {
+        return post("/lock/updateSuccess", "lockId", lockId, "featureValue", featureValue);
+    }
+
     // user management (UserManagerManagementActivity's tabs): a lock's eKeys, passcodes, IC cards, fingerprints
     public BaseRequest getallekeyByLock(String tag, String uid, int lockId, String searchStr, String orderBy, int pageNo, int pageSize) {
         return post("/lock/listKey", "uid", uid, "lockId", lockId, "searchStr", searchStr, "orderBy", orderBy, "pageNo", pageNo, "pageSize", pageSize).tag(tag);
