@@ -36,8 +36,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.List;
-
 /** UserManagerManagementActivity's tabs: a lock's eKeys, passcodes, IC cards and fingerprints. */
 @RunWith(RobolectricTestRunner.class)
 public class UserManagementTest {
