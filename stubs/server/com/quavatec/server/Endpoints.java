@@ -146,6 +146,7 @@ final class Endpoints {
             r.store.errors.add(e);
             return new JsonObject();
         });
+        BillEndpoints.register(s);
     }
 
     private static String text(JsonObject o, String name) {

@@ -43,11 +43,19 @@ public class Store {
         public long startDate, endDate;
     }
 
+    /** A company (apartments): its members, rent bills and recommended staff. */
+    public static class Company {
+        public int companyId;
+        public final List<Integer> members = new ArrayList<>();
+        public final List<JsonObject> bills = new ArrayList<>(), staff = new ArrayList<>();
+    }
+
     public final Map<Integer, User> users = new LinkedHashMap<>();
     public final Map<Integer, Lock> locks = new LinkedHashMap<>();
     public final Map<Integer, Key> keys = new LinkedHashMap<>();
     public final Map<String, Integer> tokens = new HashMap<>();
     public final List<JsonObject> errors = new ArrayList<>();
+    public final Map<Integer, Company> companies = new LinkedHashMap<>();
     private int nextId = 1;
 
     public Store() {

@@ -4,6 +4,7 @@ import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 
 import com.quavatec.android.client.R;
+import com.quavatec.android.client.fragment.BillFragment;
 import com.quavatec.android.client.model.VirtualKey;
 
 import org.litepal.LitePal;
@@ -16,6 +17,9 @@ public class DoorkeyControlPanelActivity extends BaseKeyActivity {
         super.onCreate(savedInstanceState);
         DataBindingUtil.setContentView(this, R.layout.activity_doorkey_controller);
         mDoorkey = (VirtualKey) getIntent().getSerializableExtra("mDoorkey");
+        // the key of a company's room shows the company's rent bills
+        if (savedInstanceState == null && mDoorkey != null && mDoorkey.getCompanyId() > 0)
+            getSupportFragmentManager().beginTransaction().add(android.R.id.content, BillFragment.newInstance(mDoorkey)).commit();
     }
 
     /** Public: MyApplication calls it to show a key's changed state (e.g. frozen). */

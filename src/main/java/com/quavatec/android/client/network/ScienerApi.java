@@ -6,6 +6,7 @@ import com.lzy.okhttputils.OkHttpUtils;
 import com.lzy.okhttputils.request.BaseRequest;
 import com.quavatec.android.client.R;
 import com.quavatec.android.client.cache.AppCache;
+import com.quavatec.android.client.model.Staff;
 import com.quavatec.android.client.model.VirtualKey;
 import com.quavatec.android.client.utils.SPUtils;
 
@@ -107,5 +108,14 @@ public class ScienerApi {
 
     public static BaseRequest uploadICInfo(int lockId, String identityCardList) {
         return post("/identityCard/upload", "lockId", lockId, "identityCardList", identityCardList);
+    }
+
+    // rent bills and recommended staff (BillFragment, RecommandStaffAdapter)
+    public static BaseRequest getRentBillList(int companyId, int pageNo, int pageSize) {
+        return post("/rentBill/list", "companyId", companyId, "pageNo", pageNo, "pageSize", pageSize);
+    }
+
+    public static BaseRequest deleteRecommendStaff(Staff staff) {
+        return post("/staff/deleteRecommend", "staffId", staff.getStaffId());
     }
 }
