@@ -6,10 +6,8 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.view.Gravity;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -51,12 +49,6 @@ public class BaseFragment extends Fragment {
         dialog.setMessage(context.getString(R.string.network_loading));
         dialog.setCanceledOnTouchOutside(false);
         pd = dialog;
-    }
-
-    @Override
-    public void onViewCreated(View view, Bundle savedInstanceState) {
-        super.onViewCreated(view, savedInstanceState);
-        initView();
     }
 
     /** Sets up the fragment's views once they exist. */
