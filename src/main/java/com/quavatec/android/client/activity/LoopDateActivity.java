@@ -70,10 +70,14 @@ public class LoopDateActivity extends BaseActivity implements View.OnClickListen
     }
 
     private void showChoice() {
-        binding.tvStartDate.setText(validityInfo.startDate == 0 ? "" : DateUtil.getyyMMdd(validityInfo.startDate));
-        binding.tvEndDate.setText(validityInfo.endDate == 0 ? "" : DateUtil.getyyMMdd(validityInfo.endDate));
-        binding.tvStartTime.setText(DateUtil.getHHmmByMinutes(startTime));
-        binding.tvEndTime.setText(DateUtil.getHHmmByMinutes(endTime));
+        binding.tvStartDate.setText(row(R.string.start_date, validityInfo.startDate == 0 ? "" : DateUtil.getyyMMdd(validityInfo.startDate)));
+        binding.tvEndDate.setText(row(R.string.end_date, validityInfo.endDate == 0 ? "" : DateUtil.getyyMMdd(validityInfo.endDate)));
+        binding.tvStartTime.setText(row(R.string.start_time, DateUtil.getHHmmByMinutes(startTime)));
+        binding.tvEndTime.setText(row(R.string.end_time, DateUtil.getHHmmByMinutes(endTime)));
+    }
+
+    private String row(int label, String value) {
+        return getString(label) + "  " + value;
     }
 
     @Override
