@@ -180,6 +180,7 @@ final class Endpoints {
             return o;
         });
         SuggestionEndpoints.register(s);
+        BillEndpoints.register(s);
     }
 
     /** {list}: the items not expired (endDate 0: no end). */

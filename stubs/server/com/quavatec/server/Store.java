@@ -43,6 +43,13 @@ public class Store {
         public long startDate, endDate;
     }
 
+    /** A company (apartments): its members, rent bills and recommended staff. */
+    public static class Company {
+        public int companyId;
+        public final List<Integer> members = new ArrayList<>();
+        public final List<JsonObject> bills = new ArrayList<>(), staff = new ArrayList<>();
+    }
+
     public final Map<Integer, User> users = new LinkedHashMap<>();
     public final Map<Integer, Lock> locks = new LinkedHashMap<>();
     public final Map<Integer, Key> keys = new LinkedHashMap<>();
@@ -50,6 +57,7 @@ public class Store {
     public final List<JsonObject> errors = new ArrayList<>();
     /** Feedback: id, uid, content, createDate, replyList [{uid, content}]. */
     public final List<JsonObject> suggestions = new ArrayList<>();
+    public final Map<Integer, Company> companies = new LinkedHashMap<>();
     private int nextId = 1;
     /** The points mall's address (the app appends a timestamp). */
     public String mallUrl = "http://127.0.0.1/mall/index?time=";
