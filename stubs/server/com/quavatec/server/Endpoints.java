@@ -110,6 +110,7 @@ final class Endpoints {
         s.route("/keyboardPwd/upload", r -> replace(r, r.adminLock().passcodes, "passcodeList", "keyboardPwdId"));
         s.route("/fingerprint/upload", r -> replace(r, r.adminLock().fingerprints, "fingerprintList", "fingerprintId"));
         s.route("/identityCard/upload", r -> replace(r, r.adminLock().cards, "identityCardList", "cardId"));
+        s.route("/identityCard/add", r -> add(r, r.adminLock().cards, "identityCardList", "cardId"));
 
         // firmware update: what the lock gets back after it, and its new feature value
         s.bareRoute("/keyboardPwd/validList", r -> valid(r.adminLock().passcodes));
@@ -239,9 +240,13 @@ final class Endpoints {
 
     /** Replaces the lock's list with the uploaded one, giving each item its id. */
     private static JsonObject replace(Req r, List<JsonObject> list, String param, String idName) throws Fail {
+        list.clear();
+        return add(r, list, param, idName);
+    }
+
+    private static JsonObject add(Req r, List<JsonObject> list, String param, String idName) throws Fail {
         JsonArray items = r.array(param);
         int lockId = r.num("lockId");
-        list.clear();
         for (JsonElement e : items) {
             JsonObject o = e.getAsJsonObject();
             o.addProperty(idName, r.store.nextId());

@@ -124,11 +124,14 @@ public class RentBillsAndCyclicICTest {
         ((EditText) host.findViewById(R.id.edt_name)).setText("Cleaner");
         assertTrue(submit.isEnabled());
 
+        JsonObject earlier = new JsonObject();
+        earlier.addProperty("cardNumber", "1");
+        server.store.locks.get(2).cards.add(earlier);
         submit.performClick();
-        ServerRule.await(() -> !server.store.locks.get(2).cards.isEmpty());
+        ServerRule.await(() -> server.store.locks.get(2).cards.size() == 2);
         String cycle = "[{\"weekDay\":1,\"startTime\":480,\"endTime\":1080},{\"weekDay\":3,\"startTime\":480,\"endTime\":1080}]";
         SimulatedLock.Item onLock = lock.cards.values().iterator().next();
-        JsonObject onServer = server.store.locks.get(2).cards.get(0);
+        JsonObject onServer = server.store.locks.get(2).cards.get(1);
         assertEquals(cycle, onLock.cyclicConfig);
         assertEquals(cycle, onServer.get("cyclicConfig").getAsString());
         assertEquals(onLock.cardNumber, onServer.get("cardNumber").getAsString());

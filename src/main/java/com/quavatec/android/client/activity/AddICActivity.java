@@ -82,12 +82,12 @@ public class AddICActivity extends BaseKeyActivity {
         }
     }
 
-    /** The card goes to the server in the form of the lock's card list, with its name. */
+    /** The card goes to the server, beside the lock's other cards, in the form of the lock's card list, with its name. */
     private void upload(long cardNumber) {
         JsonObject card = new Gson().toJsonTree(validityInfo).getAsJsonObject();
         card.addProperty("cardNumber", String.valueOf(cardNumber));
         card.addProperty("cardName", cardName);
-        ScienerApi.uploadICInfo(mDoorkey.getLockId(), "[" + card + "]").execute(new JsonCallback() {
+        ScienerApi.addICCard(mDoorkey.getLockId(), "[" + card + "]").execute(new JsonCallback() {
             @Override
             public void onResponse(boolean b, Object o, Request request, @Nullable Response response) throws IOException, JSONException {
                 pd.cancel();

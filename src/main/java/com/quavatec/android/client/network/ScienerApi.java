@@ -188,7 +188,11 @@ public class ScienerApi {
         return post("/lock/updateSuccess", "lockId", lockId, "featureValue", featureValue);
     }
 
-    // rent bills and recommended staff (BillFragment, RecommandStaffAdapter)
+    // rent bills, the cyclic IC card added, recommended staff (BillFragment, AddICActivity, RecommandStaffAdapter)
+    public static BaseRequest addICCard(int lockId, String identityCardList) {
+        return post("/identityCard/add", "lockId", lockId, "identityCardList", identityCardList);
+    }
+
     public static BaseRequest getRentBillList(int companyId, int pageNo, int pageSize) {
         return post("/rentBill/list", "companyId", companyId, "pageNo", pageNo, "pageSize", pageSize);
     }
