@@ -3,8 +3,15 @@ package com.quavatec.android.client;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
-import android.content.Intent;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.quavatec.android.client.activity.DoorkeyControlPanelActivity;
 import com.quavatec.android.client.activity.MainActivity;
 import com.quavatec.android.client.enumtype.Operation;
 import com.quavatec.android.client.eventmodel.EventOperator;
@@ -27,6 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /** The app as the manifest starts it: the launcher, and a lock operation through MyApplication. */
@@ -49,13 +57,47 @@ public class MyApplicationTest {
         TTLockAPI.clearSimulatedLocks();
     }
 
+    /** The launcher lists the user's keys by lock alias; a tap opens the tapped key's panel. */
     @Test
-    public void launcherOpensUnderTheApp() {
+    public void launcherListsTheUsersKeysAndOpensTheTappedKeysPanel() throws Exception {
+        server.login();
+        adminKey(TTLockAPI.addSimulatedLock(Store.LOCK_MAC, "Front door"));
+        adminKey(TTLockAPI.addSimulatedLock("C0:11:22:33:44:66", "Back door"));
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         MainActivity main = (MainActivity) Robolectric.buildActivity(MainActivity.class, launch).setup().get();
         assertEquals(MainActivity.class.getName(), launch.getComponent().getClassName());
         assertSame(main, app.getTopActivity());
         assertEquals(app.getString(R.string.app_name), main.getTitle().toString());
+
+        ListView list = main.findViewById(R.id.key_list);
+        assertEquals(Arrays.asList("Front door", "Back door"), Arrays.asList(list.getAdapter().getItem(0), list.getAdapter().getItem(1)));
+        shadowOf(list).performItemClick(1);
+        Intent panel = shadowOf(main).getNextStartedActivity();
+        assertEquals(DoorkeyControlPanelActivity.class.getName(), panel.getComponent().getClassName());
+        assertEquals("C0:11:22:33:44:66", ((VirtualKey) panel.getSerializableExtra("mDoorkey")).getLockMac());
+    }
+
+    /** The panel's button opens its lock and the panel says so; a lock that refuses the key: it says it failed. */
+    @Test
+    public void thePanelsButtonOpensItsLockAndShowsTheResult() throws Exception {
+        server.login();
+        saveUser();
+        SimulatedLock lock = TTLockAPI.addSimulatedLock(Store.LOCK_MAC, "Front door");
+        lock.init();
+        Intent intent = new Intent(app, DoorkeyControlPanelActivity.class).putExtra("mDoorkey", adminKey(lock));
+        DoorkeyControlPanelActivity panel = Robolectric.buildActivity(DoorkeyControlPanelActivity.class, intent).setup().get();
+        TextView result = panel.findViewById(R.id.tv_result);
+        View button = ((ViewGroup) result.getParent()).getChildAt(0);
+
+        button.performClick();
+        ServerRule.await(() -> result.length() > 0);
+        assertEquals("Front door is open", result.getText().toString());
+        assertEquals(1, lock.log.get(lock.log.size() - 1).recordType);
+
+        lock.adminPwd = "changed";
+        button.performClick();
+        ServerRule.await(() -> result.length() > 0);
+        assertEquals(app.getString(R.string.words_operator_fail), result.getText().toString());
     }
 
     @Test
