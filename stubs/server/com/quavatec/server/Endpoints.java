@@ -64,6 +64,27 @@ final class Endpoints {
         });
 
         // locks
+        s.route("/lock/init", r -> {
+            Store.User u = r.user();
+            String mac = r.str("lockMac");
+            for (Store.Lock bound : r.store.locks.values())
+                if (bound.mac.equals(mac)) throw new Fail(ERR_LOCK_BOUND, "This lock is already bound to an account");
+            Store.Lock l = new Store.Lock();
+            l.lockId = r.store.nextId();
+            l.mac = mac;
+            l.name = r.opt("lockAlias").isEmpty() ? r.str("lockName") : r.opt("lockAlias");
+            l.adminUid = u.uid;
+            l.adminKeyboardPwd = r.opt("noKeyPwd");
+            l.deletePwd = r.opt("deletePwd");
+            l.pwdInfo = r.opt("pwdInfo");
+            l.timestamp = r.lng("timestamp");
+            l.featureValue = r.opt("featureValue");
+            r.store.locks.put(l.lockId, l);
+            JsonObject o = new JsonObject();
+            o.addProperty("lockId", l.lockId);
+            o.addProperty("keyId", r.store.addKey(u.uid, l.lockId, l.name, Store.ADMIN).keyId);
+            return o;
+        });
         s.route("/lock/resetKey", r -> {
             Store.Lock l = r.adminLock();
             l.lockFlagPos = r.num("lockFlagPos");

@@ -35,6 +35,7 @@ public class ServerStandIn {
     public static final int ERR_NO_KEY = -4002;
     public static final int ERR_KEY_INVALID = -4003;
     public static final int ERR_RIGHT = -4004;
+    public static final int ERR_LOCK_BOUND = -4005;
 
     public interface Handler {
         JsonObject handle(Req r) throws Fail;

@@ -2492,6 +2492,9 @@ public class MyApplication extends MultiDexApplication {
     public void onEventMainThread(MyEvent event) {
         if (event.isSuccess()) {
             switch (event.getOperator()) {
+                case BIND:
+                    bindAdmin2Server((VirtualKey) event.getObject());
+                    break;
                 case BIND_ADMIN_2_SERVER:
                     bindSuccess = true;
                     bindAdminKey = (VirtualKey) event.getObject();
@@ -2501,6 +2504,31 @@ public class MyApplication extends MultiDexApplication {
                     break;
             }
         }
+    }
+
+    /**
+     * A newly bound lock and its admin key are registered with the server; their ids are kept on
+     * the saved key, and BIND_ADMIN_2_SERVER then uploads what the lock holds.
+     */
+    private void bindAdmin2Server(final VirtualKey adminKey) {
+        ScienerApi.initLock(adminKey).execute(new JsonCallback<String>() {
+            @Override
+            public void onResponse(boolean s, String result, Request request, @Nullable Response response) throws IOException, JSONException {
+                JSONObject json = new JSONObject(result);
+                if (json.getInt("errorCode") != 0) {
+                    CommonUtils.showLongMessage(json.getString("alert"));
+                    return;
+                }
+                adminKey.setLockId(json.getInt("lockId"));
+                adminKey.setKeyId(json.getInt("keyId"));
+                adminKey.update(adminKey.getId());
+                MyEvent bindEvent = new MyEvent();
+                bindEvent.setOperator(EventOperator.BIND_ADMIN_2_SERVER);
+                bindEvent.setSuccess(true);
+                bindEvent.setObject(adminKey);
+                EventBus.getDefault().post(bindEvent);
+            }
+        });
     }
 
     // 绑定成功且锁数据读取完成后，上传IC卡、指纹和密码信息

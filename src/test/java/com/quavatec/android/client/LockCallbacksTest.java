@@ -92,7 +92,7 @@ public class LockCallbacksTest {
     /** Runs op on the lock; answers the first MyEvent with operator then posted. */
     private Object[] act(Operation op, EventOperator answer) throws Exception {
         events.clear();
-        app.doActionAndConnect(op, Store.LOCK_MAC);
+        app.doActionAndConnect(op, lock.mac);
         ServerRule.await(() -> find(answer) != null);
         return find(answer);
     }
@@ -105,38 +105,51 @@ public class LockCallbacksTest {
     /** Runs op on the lock; answers the last LockOperationEvent for it once done says so. */
     private LockOperationEvent<?> act(Operation op, Predicate<LockOperationEvent<?>> done) throws Exception {
         lockEvents.clear();
-        app.doActionAndConnect(op, Store.LOCK_MAC);
+        app.doActionAndConnect(op, lock.mac);
         ServerRule.await(() -> !lockEvents.isEmpty() && done.test(lockEvents.get(lockEvents.size() - 1)));
         return lockEvents.get(lockEvents.size() - 1);
     }
 
-    /** A new lock's credentials are kept in its admin key; what it holds goes to the server once the key is there. */
+    /** Binding a new lock: its admin key is saved, the lock and key are registered on the server, what the lock holds is uploaded. */
     @Test
-    public void bindingSavesTheAdminKeyAndUploadsWhatTheLockHolds() throws Exception {
+    public void bindingRegistersTheLockAndItsAdminKeyAndUploadsWhatTheLockHolds() throws Exception {
+        lock = TTLockAPI.addSimulatedLock("C0:11:22:33:44:77", "Back door");
         SimulatedLock.Item card = new SimulatedLock.Item();
         card.cardNumber = "7";
         lock.cards.put(7L, card);
-        lock.fingerprints.put(8L, new SimulatedLock.Item());
+        SimulatedLock.Item passcode = new SimulatedLock.Item();
+        passcode.keyboardPwd = "123456";
+        lock.passcodes.put("123456", passcode);
         Robolectric.buildActivity(MainActivity.class).setup();
-        MyApplication.bleSession.setLockalias("Front door");
+        MyApplication.bleSession.setLockalias("Back door");
 
-        Object[] bind = act(Operation.ADD_ADMIN, EventOperator.BIND);
-        assertEquals(true, bind[1]);
-        VirtualKey saved = LitePal.where("lockmac = ?", Store.LOCK_MAC).findFirst(VirtualKey.class);
+        assertEquals(true, act(Operation.ADD_ADMIN, EventOperator.BIND)[1]);
+        ServerRule.await(() -> server.store.locks.size() == 2 && !server.store.locks.get(lastLockId()).passcodes.isEmpty());
+        Store.Lock bound = server.store.locks.get(lastLockId());
+        VirtualKey saved = LitePal.where("lockmac = ?", lock.mac).findFirst(VirtualKey.class);
         assertEquals(lock.adminPwd, saved.getAdminPs());
-        assertEquals(lock.lockKey, saved.getUnLockKey());
-        assertEquals(Store.ADMIN, saved.getUserType());
+        assertEquals(bound.lockId, saved.getLockId());
+        assertEquals(Store.ADMIN, server.store.keys.get(saved.getKeyId()).userType);
+        assertEquals("Back door", bound.name);
+        assertEquals("7", bound.cards.get(0).get("cardNumber").getAsString());
+        assertEquals("123456", bound.passcodes.get(0).get("keyboardPwd").getAsString());
+    }
 
-        // The bind screen registers the lock on the server (lock 2, admin key 3) and tells the app.
-        saved.setLockId(2);
-        saved.setKeyId(3);
-        MyEvent toServer = new MyEvent();
-        toServer.setOperator(EventOperator.BIND_ADMIN_2_SERVER);
-        toServer.setSuccess(true);
-        toServer.setObject(saved);
-        EventBus.getDefault().post(toServer);
-        ServerRule.await(() -> serverLock.cards.size() == 1 && serverLock.fingerprints.size() == 1);
-        assertEquals("7", serverLock.cards.get(0).get("cardNumber").getAsString());
+    /** A lock already bound on the server: the user is told why, and the key gets no ids. */
+    @Test
+    public void bindingALockTheServerAlreadyHasIsRefused() throws Exception {
+        Robolectric.buildActivity(MainActivity.class).setup();
+        assertEquals(true, act(Operation.ADD_ADMIN, EventOperator.BIND)[1]);
+        ServerRule.await(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("This lock is already bound to an account", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, LitePal.where("lockmac = ?", lock.mac).findFirst(VirtualKey.class).getLockId());
+        assertEquals(1, server.store.locks.size());
+    }
+
+    private int lastLockId() {
+        int id = 0;
+        for (int lockId : server.store.locks.keySet()) id = lockId;
+        return id;
     }
 
     /** A user key refused for the lock's wrong clock: the clock is set to the server's time, the unlock retried, the log uploaded. */

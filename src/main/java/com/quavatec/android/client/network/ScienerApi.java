@@ -81,6 +81,13 @@ public class ScienerApi {
     }
 
     // locks
+    /** A newly bound lock and its admin key, from the saved key; the reply holds their lockId and keyId. */
+    public static BaseRequest initLock(VirtualKey key) {
+        return post("/lock/init", "lockName", key.getLockName(), "lockAlias", key.getLockAlias(), "lockMac", key.getLockMac(),
+                "noKeyPwd", key.getAdminKeyboardPs(), "deletePwd", key.getDeletePs(), "pwdInfo", key.getPwdInfo(),
+                "timestamp", key.getTimestamp(), "featureValue", key.getFeatureValue());
+    }
+
     public BaseRequest resetEkey(String uid, int lockId, int lockFlagPos) {
         return post("/lock/resetKey", "uid", uid, "lockId", lockId, "lockFlagPos", lockFlagPos);
     }
