@@ -16,6 +16,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.quavatec.android.client.R;
@@ -94,13 +95,15 @@ public class BaseActivity extends AppCompatActivity {
         startActivity(intent);
     }
 
-    /** Puts an icon and a text in the middle of root, for a list or page with nothing to show. */
+    /** Puts an icon above a text in the middle of root (once), for a list or page with nothing to show. */
     public void showEmptyView(ViewGroup root, int iconRes, int textRes) {
+        if (root.findViewById(R.id.empty_view) != null) return;
         TextView empty = new TextView(this);
+        empty.setId(R.id.empty_view);
         empty.setGravity(Gravity.CENTER);
         empty.setText(textRes);
         empty.setCompoundDrawablesWithIntrinsicBounds(0, iconRes, 0, 0);
-        root.addView(empty, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        root.addView(empty, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
     }
 
     public void showLoadingDialog() {

@@ -8,6 +8,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
+import android.widget.ScrollView;
 import android.widget.TextView;
 
 import com.quavatec.android.client.R;
@@ -33,7 +34,7 @@ public class ActivityLoopDateBindingImpl extends ActivityLoopDateBinding  {
     }
     // views
     @NonNull
-    private final LinearLayout mboundView0;
+    private final ScrollView mboundView0;
 
     private long mDirtyFlags = -1L;
     public ActivityLoopDateBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -48,7 +49,7 @@ public class ActivityLoopDateBindingImpl extends ActivityLoopDateBinding  {
             , (TextView) bindings[2]
             , (TextView) bindings[4]
             );
-        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0 = (ScrollView) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
