@@ -2155,6 +2155,7 @@ public class MyApplication extends MultiDexApplication {
             final String useId = DBService.getInstance(mContext).getUserByUid(appCache.getUserId()).getAccount();
             final boolean isWidgetUnlock = (Boolean) SPUtils.get(mContext, "widget_unlock", false);
             final int unlockSucc = uploadSucc;
+            final VirtualKey key = MyApplication.this.key;
             threadPool.execute(new Runnable() {
                 @Override
                 public void run() {
@@ -2183,14 +2184,14 @@ public class MyApplication extends MultiDexApplication {
                                 if (!(topActivity instanceof DoorkeyControlPanelActivity) ||
                                         !key.getLockMac().equals(((DoorkeyControlPanelActivity) topActivity).getCurrentMac())) {
                                     CommonUtils.showShortMessage(mContext, info);
-                                    if (key.getEndTime() == 1) {
-                                        LitePal.delete(VirtualKey.class, key.getId());
-                                        MyEvent refreshEvent = new MyEvent();
-                                        refreshEvent.setOperator(EventOperator.REFRESH_MAIN_KEYLIST);
-                                        refreshEvent.setSuccess(true);
-                                        EventBus.getDefault().post(refreshEvent);
-                                    }
                                 }
+                            }
+                            if (key.getEndTime() == 1) {
+                                LitePal.delete(VirtualKey.class, key.getId());
+                                MyEvent refreshEvent = new MyEvent();
+                                refreshEvent.setOperator(EventOperator.REFRESH_MAIN_KEYLIST);
+                                refreshEvent.setSuccess(true);
+                                EventBus.getDefault().post(refreshEvent);
                             }
 
                             myEvent.setSuccess(true);

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.view.KeyEvent;
 import android.view.View;
@@ -17,6 +18,7 @@ import android.widget.TextView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.quavatec.android.client.activity.FeedbackActivity;
+import com.quavatec.android.client.view.recycler.PagingRecyclerView;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -120,6 +122,23 @@ public class FeedbackTest {
         assertEquals(Arrays.asList("Door sticks"), rows(R.id.me_msg));
         assertEquals(1, server.store.suggestions.size());
         assertEquals("Deleted", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** A full first page, then an empty second one: the list stays, and a failed submit stops waiting. */
+    @Test
+    public void anEmptyLaterPageKeepsTheListAndAFailedSubmitEndsTheWait() throws Exception {
+        for (int i = 0; i < 20; i++) seed("Note " + i);
+        open();
+        rowViews();
+        ((RecyclerView) activity.findViewById(R.id.recycler)).scrollBy(0, 100000);
+        done();
+        assertTrue(shown(R.id.list));
+        assertEquals(20, ((PagingRecyclerView) activity.findViewById(R.id.recycler)).getSize());
+
+        ((Toolbar) activity.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.action_save, 0);
+        server.server.stop();
+        submit("Door sticks");
+        assertTrue(shown(R.id.create_suggestion));
     }
 
     @Test

@@ -10,6 +10,7 @@ import android.bluetooth.BluetoothAdapter;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.IntentFilter;
+import android.net.ConnectivityManager;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.KeyEvent;
@@ -25,6 +26,7 @@ import com.quavatec.android.client.activity.PrivacyLockActivity;
 import com.quavatec.android.client.activity.UploadLockDataActivity;
 import com.quavatec.android.client.model.VirtualKey;
 import com.quavatec.android.client.service.DfuService;
+import com.quavatec.server.ServerStandIn;
 import com.quavatec.server.Store;
 import com.ttlock.bl.sdk.api.SimulatedLock;
 import com.ttlock.bl.sdk.api.TTLockAPI;
@@ -112,6 +114,16 @@ public class LockScreensTest {
     }
 
     @Test
+    public void offlineTheLocksAnswerStillEndsTheWait() throws Exception {
+        PrivacyLockActivity screen = open(PrivacyLockActivity.class,
+                new Intent().putExtra(VirtualKey.class.getName(), key));
+        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        screen.findViewById(R.id.submit).performClick();
+        ServerRule.await(() -> stored().getPrivacyLock() == 2 && !screen.pd.isShowing());
+        assertEquals(app.getString(R.string.words_off), ((TextView) screen.findViewById(R.id.state)).getText().toString());
+    }
+
+    @Test
     public void icCardsReadFromTheLockAreUploaded() throws Exception {
         for (long number : new long[]{3000000001L, 3000000002L}) {
             SimulatedLock.Item card = new SimulatedLock.Item();
@@ -171,6 +183,18 @@ public class LockScreensTest {
         assertTrue(lock.dfuMode);
         assertEquals(1, serverLock().records.size()); // the log was not uploaded again
         assertEquals(app.getString(R.string.words_wait_to_update), operate.getText().toString());
+    }
+
+    @Test
+    public void aRestoreWhosePasscodesCannotBeFetchedShowsTheFailure() throws Exception {
+        server.server.route("/keyboardPwd/validList", r -> {
+            throw new ServerStandIn.Fail(ServerStandIn.ERR_NO_LOCK, "No such lock");
+        });
+        LockFirmwireUpdateActivity2 screen = startUpdate(File.createTempFile("firmware", ".zip"));
+        lock.dfuMode = false;
+        progress(DfuBaseService.PROGRESS_COMPLETED);
+        TextView operate = screen.findViewById(R.id.operate);
+        ServerRule.await(() -> app.getString(R.string.words_update_failed).equals(operate.getText().toString()));
     }
 
     @Test

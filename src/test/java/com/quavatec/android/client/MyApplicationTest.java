@@ -29,6 +29,7 @@ import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.litepal.LitePal;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -98,6 +99,27 @@ public class MyApplicationTest {
         button.performClick();
         ServerRule.await(() -> result.length() > 0);
         assertEquals(app.getString(R.string.words_operator_fail), result.getText().toString());
+    }
+
+    /** A one-time key that opens its lock from its own panel is gone from the phone afterwards. */
+    @Test
+    public void aOneTimeKeyIsDeletedOnceItHasOpenedTheLockFromItsPanel() throws Exception {
+        server.login();
+        saveUser();
+        SimulatedLock lock = TTLockAPI.addSimulatedLock(Store.LOCK_MAC, "Front door");
+        lock.init();
+        VirtualKey key = adminKey(lock);
+        key.setUserType("110302");
+        key.setStartTime(System.currentTimeMillis() - 1000);
+        key.setEndTime(1);
+        key.save();
+        Intent intent = new Intent(app, DoorkeyControlPanelActivity.class).putExtra("mDoorkey", key);
+        DoorkeyControlPanelActivity panel = Robolectric.buildActivity(DoorkeyControlPanelActivity.class, intent).setup().get();
+        TextView result = panel.findViewById(R.id.tv_result);
+        ((ViewGroup) result.getParent()).getChildAt(0).performClick();
+
+        ServerRule.await(() -> result.length() > 0 && LitePal.find(VirtualKey.class, key.getId()) == null);
+        assertEquals("Front door is open", result.getText().toString());
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.quavatec.android.client;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -34,8 +35,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /** Issue 15: the adapters written for screens that are not here, used as a caller would. */
@@ -70,6 +73,13 @@ public class UnhostedAdaptersTest {
         withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), activity.getString(R.string.words_delete)).performClick();
         ServerRule.await(() -> company.staff.size() == 1);
         assertEquals(22, company.staff.get(0).get("staffId").getAsInt());
+        assertEquals(1, list.getAdapter().getItemCount());
+
+        server.server.stop();
+        list.getChildAt(0).findViewById(R.id.remove_recommand_staff).performClick();
+        withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), activity.getString(R.string.words_delete)).performClick();
+        ServerRule.await(() -> !activity.pd.isShowing());
+        assertEquals(activity.getString(R.string.Network_error_please_try_again), ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -106,6 +116,26 @@ public class UnhostedAdaptersTest {
         assertEquals(1, model.checkedNum);
         assertTrue(model.isAllChecked());
         assertEquals(true, changes.get(0));
+    }
+
+    @Test
+    public void aSearchCountsEveryMatchingLockOnceWhereverItIsScrolled() {
+        StringBuilder locks = new StringBuilder("{list:[{lockId:0,lockAlias:'Lock 0'}");
+        for (int i = 1; i < 12; i++) locks.append(",{lockId:").append(i).append(",lockAlias:'Lock ").append(i).append("'}");
+        TransferLockModel model = new Gson().fromJson(locks + "]}", TransferLockModel.class);
+        TransferLockAdapter adapter = new TransferLockAdapter(activity, model, checked -> { });
+        RecyclerView list = show(adapter);
+        list.getChildAt(0).findViewById(R.id.checkbox).performClick();
+        adapter.setSearchContent("lock");
+        shadowOf(Looper.getMainLooper()).idle();
+        list.scrollToPosition(11);
+        shadowOf(Looper.getMainLooper()).idle();
+        list.scrollToPosition(0);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(12, model.searchPosList.size());
+        assertEquals(Arrays.asList(0), model.searchCheckedPosList);
+        assertFalse(model.isAllChecked());
     }
 
     private static ArrayList<Staff> staff() {

@@ -6,9 +6,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.net.Uri;
 import android.view.ViewGroup;
+import android.webkit.WebResourceError;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.TextView;
 
 import com.quavatec.android.client.activity.PointMallActivity;
@@ -77,9 +80,12 @@ public class WebScreensTest {
     public void problemsLoadErrorShowsCheckNetwork() {
         ProblemActivity a = Robolectric.buildActivity(ProblemActivity.class).setup().get();
         WebView web = a.findViewById(R.id.web_view);
-        WebResourceRequest subFrame = (WebResourceRequest) Proxy.newProxyInstance(getClass().getClassLoader(),
-                new Class[]{WebResourceRequest.class}, (p, m, args) -> false);
-        shadowOf(web).getWebViewClient().onReceivedError(web, subFrame, null);
+        WebResourceRequest mainFrame = (WebResourceRequest) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class[]{WebResourceRequest.class}, (p, m, args) -> m.getName().equals("getUrl") ? Uri.parse(web.getUrl()) : m.getName().equals("isForMainFrame"));
+        shadowOf(web).getWebViewClient().onReceivedError(web, mainFrame, new WebResourceError() {
+            public int getErrorCode() { return WebViewClient.ERROR_HOST_LOOKUP; }
+            public CharSequence getDescription() { return "offline"; }
+        });
         ViewGroup root = (ViewGroup) web.getParent();
         TextView empty = (TextView) root.getChildAt(root.getChildCount() - 1);
         assertEquals(app.getString(R.string.words_checknetwork), empty.getText().toString());

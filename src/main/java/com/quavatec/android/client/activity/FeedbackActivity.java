@@ -141,9 +141,9 @@ public class FeedbackActivity extends BaseActivity implements View.OnClickListen
 					String resultData = response.body().string();
 					Suggestion mResult = GsonUtil.toObject(resultData, new TypeToken<Suggestion>() {});
 					if (mResult.errorCode == 0) {
-						// An empty result opens the create form directly, so a user with no
-						// feedback goes straight to writing one.
-						if(mResult.getList().size()>0){
+						// An empty first page opens the create form directly, so a user with no
+						// feedback goes straight to writing one; an empty later page ends the list.
+						if(mResult.getList().size()>0 || start > 0){
 							listUI();
 							binding .editTextContent.setText("");
 							// The input is cleared before the new page is handed to the list, so
@@ -424,6 +424,7 @@ public class FeedbackActivity extends BaseActivity implements View.OnClickListen
 		@Override
 		public void onError(boolean isFromCache, Call call, @Nullable okhttp3.Response response, @Nullable Exception e) {
 			super.onError(isFromCache, call, response, e);
+			pd.cancel();
 		}
 	}
 

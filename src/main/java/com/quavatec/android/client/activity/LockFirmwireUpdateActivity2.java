@@ -191,8 +191,10 @@ public class LockFirmwireUpdateActivity2 extends BaseKeyActivity{
 	 */
 	private void prepareData() {
 		
-		if(!NetworkUtil.isNetConnected())
+		if(!NetworkUtil.isNetConnected()){
+			if(step==3) onFailure();
 			return;
+		}
 		if(!downFRSuccess){
 			ScienerApi.validFRList(mDoorkey.getLockId()).execute(new JsonCallback() {
 				
@@ -217,6 +219,11 @@ public class LockFirmwireUpdateActivity2 extends BaseKeyActivity{
 							CommonUtils.showLongMessage(e.getMessage());
 						}
 
+				}
+
+				@Override
+				public void onAfter(boolean isCache, @Nullable Object t, Call call, @Nullable Response response, @Nullable Exception e) {
+					if(step==3&&!downFRSuccess) onFailure();
 				}
 			});
 		}
@@ -243,6 +250,11 @@ public class LockFirmwireUpdateActivity2 extends BaseKeyActivity{
 								CommonUtils.showLongMessage(e.getMessage());
 							}
 						}
+
+						@Override
+						public void onAfter(boolean isCache, @Nullable Object t, Call call, @Nullable Response response, @Nullable Exception e) {
+							if(step==3&&!downICSuccess) onFailure();
+						}
 					});
 		}
 		if(!downPwdSuccess){
@@ -267,6 +279,11 @@ public class LockFirmwireUpdateActivity2 extends BaseKeyActivity{
 							} catch (Exception e) {
 								CommonUtils.showLongMessage(e.getMessage());
 							}
+						}
+
+						@Override
+						public void onAfter(boolean isCache, @Nullable Object t, Call call, @Nullable Response response, @Nullable Exception e) {
+							if(step==3&&!downPwdSuccess) onFailure();
 						}
 					});
 		}
@@ -481,8 +498,9 @@ public class LockFirmwireUpdateActivity2 extends BaseKeyActivity{
 	/**
 	 * Restores one data type at a time, in the order passcodes, IC cards, fingerprints; later
 	 * types follow through recoveryByOp(). If a download has not succeeded, it is requested again
-	 * and this method returns; the download callback calls it again, because step is now 3. If all
-	 * lists are empty, success is shown at once.
+	 * and this method returns; the download callback calls it again, because step is now 3, or shows
+	 * the failure with its retry when the download fails. If all lists are empty, success is shown
+	 * at once.
 	 */
 	private void recoveryData(){
 		step=3;

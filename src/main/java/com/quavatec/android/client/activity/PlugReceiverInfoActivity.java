@@ -133,9 +133,9 @@ public class PlugReceiverInfoActivity extends BaseActivity implements TextWatche
     private void getBranch(){
         if(NetworkUtil.isNetConnected()){
             pd.show();
-            // The account is read again from the field when the response arrives. An edit made
-            // during the request therefore changes what gets forwarded.
-            ScienerApi.getBranchList(binding.receiver.getText().toString().trim()).execute(new JsonCallback() {
+            // The account asked for is the one forwarded, even if the field is edited meanwhile.
+            final String account = binding.receiver.getText().toString().trim();
+            ScienerApi.getBranchList(account).execute(new JsonCallback() {
                 @Override
                 public void onResponse(boolean isFromCache, Object t, Request request, @Nullable Response response) throws IOException, JSONException {
                      pd.cancel();
@@ -146,7 +146,7 @@ public class PlugReceiverInfoActivity extends BaseActivity implements TextWatche
                     // errorCode 0 means success. Any other value shows the server's alert text and
                     // stays on this screen.
                     if(branch.errorCode==0){
-                        PlugSelectBranchActivity.launch(PlugReceiverInfoActivity.this,branch,transfer,binding.receiver.getText().toString().trim());
+                        PlugSelectBranchActivity.launch(PlugReceiverInfoActivity.this,branch,transfer,account);
 
                     }else {
                         CommonUtils.showLongMessage(branch.alert);

@@ -98,8 +98,10 @@ public class PrivacyLockActivity extends BaseKeyActivity {
     }
 
     private void updateSwitchSetting(final int privacyLock) {
-        if (!NetworkUtil.isNetConnected())
+        if (!NetworkUtil.isNetConnected()) {
+            pd.cancel();
             return;
+        }
         Call<ServerError> call = RetrofitAPIManager.provideClientApi().updateSwitchSettings(mDoorkey.getLockId(), privacyLock, 2);
         showLoadingDialog();
         call.enqueue(new retrofit2.Callback<ServerError>() {

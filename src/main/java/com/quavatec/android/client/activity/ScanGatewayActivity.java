@@ -80,6 +80,12 @@ public class ScanGatewayActivity extends BaseKeyActivity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mHelper.mGatewayApi.stopScanGateway();
+    }
+
     private void initView() {
         getToolBar().findViewById(R.id.progressBar).setVisibility(View.VISIBLE);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));

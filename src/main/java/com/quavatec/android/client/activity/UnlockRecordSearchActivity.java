@@ -92,12 +92,10 @@ public class UnlockRecordSearchActivity extends BaseActivity implements TextWatc
                 int lastVisibleItem;
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
 
-                    // layoutManager is only created once the first page has arrived. An idle
-                    // scroll before that dereferences null here, so the null check below comes too
-                    // late to guard these two calls.
-                    int totalItemCount = layoutManager.getItemCount();
-                    int visibleItemCount = layoutManager.getChildCount();
+                    // layoutManager is only created once the first page has arrived.
                     if (layoutManager != null) {
+                        int totalItemCount = layoutManager.getItemCount();
+                        int visibleItemCount = layoutManager.getChildCount();
                         lastVisibleItem = layoutManager.findLastVisibleItemPosition();
                         // Load the next page only when the last visible row is the last loaded
                         // record and the server total is larger. For example, with 100 loaded of

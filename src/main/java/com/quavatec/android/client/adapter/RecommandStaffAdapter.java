@@ -23,12 +23,14 @@ import com.quavatec.android.client.databinding.ItemRecommandStaffBinding;
 import com.quavatec.android.client.exception.ErrorUtil;
 import com.quavatec.android.client.model.Staff;
 import com.quavatec.android.client.network.ScienerApi;
+import com.quavatec.android.client.utils.CommonUtils;
 import com.quavatec.android.client.utils.SPUtils;
 import com.quavatec.android.client.widgets.dialog.MultiButtonDialog;
 
 import java.io.IOException;
 import java.util.ArrayList;
 
+import okhttp3.Call;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
@@ -123,16 +125,25 @@ public class RecommandStaffAdapter extends RecyclerView.Adapter<RecommandStaffAd
                 ScienerApi.deleteRecommendStaff(recommandStaffs.get(position)).execute(new JsonCallback() {
                     @Override
                     public void onResponse(boolean success, Object data, Request request, @Nullable Response response) throws IOException, JSONException {
-                        // A nonzero errorCode shows the server message; the local list is not
-                        // changed here either way.
+                        // A nonzero errorCode shows the server message; on success the row goes.
                         ResponseBody body = response.body();
                         String trim = body.string().trim();
                         JSONObject jsonObject = new JSONObject(trim);
                         int errorCode = jsonObject.optInt("errorCode");
                         if (errorCode != 0) {
                             ErrorUtil.showErrorMsg(jsonObject);
+                        } else {
+                            recommandStaffs.remove(position);
+                            notifyDataSetChanged();
                         }
                         ((BaseActivity) mContext).pd.cancel();
+                    }
+
+                    @Override
+                    public void onError(boolean isFromCache, Call call, @Nullable Response response, @Nullable Exception e) {
+                        super.onError(isFromCache, call, response, e);
+                        ((BaseActivity) mContext).pd.cancel();
+                        CommonUtils.showLongMessage(R.string.Network_error_please_try_again);
                     }
                 });
             }

@@ -29,14 +29,20 @@ public class TransferLockAdapter extends RecyclerView.Adapter<TransferLockAdapte
     private String searchContent="";
 
     /**
-     * Clears both position lists before a full rebind, because bind refills them for every row it
-     * binds.
+     * Refills both position lists from every row that matches, bound or not, before a full rebind.
      */
     public void setSearchContent(String searchContent) {
         this.searchContent = searchContent;
         LogUtil.d("searchContent:"+searchContent);
         transferLock.searchCheckedPosList.clear();
         transferLock.searchPosList.clear();
+        for (int pos = 0; pos < transferLock.getList().size(); pos++) {
+            TransferLockModel.ListBean bean = transferLock.getList().get(pos);
+            if (bean.getLockAlias().toLowerCase().contains(searchContent.toLowerCase())) {
+                if (bean.checked) transferLock.searchCheckedPosList.add(pos);
+                transferLock.searchPosList.add(pos);
+            }
+        }
         this.notifyDataSetChanged();
     }
 
@@ -90,12 +96,11 @@ public class TransferLockAdapter extends RecyclerView.Adapter<TransferLockAdapte
             // Matching ignores case, e.g. searching "FRONT" matches the alias "Front Door".
             if(!TextUtils.isEmpty(searchContent)){
                 if(listBean.getLockAlias().toLowerCase().contains(searchContent.toLowerCase())){
-                    if(listBean.checked){
-                        // Positions are appended on every bind, so a row bound twice before the
-                        // next search reset is listed twice.
+                    // A row bound again keeps its one entry in each list.
+                    if(listBean.checked && !transferLock.searchCheckedPosList.contains(pos)){
                         transferLock.searchCheckedPosList.add(pos);
                     }
-                    transferLock.searchPosList.add(pos);
+                    if(!transferLock.searchPosList.contains(pos)) transferLock.searchPosList.add(pos);
                     // Visible rows are 70dp tall, converted to pixels for the current screen
                     // density.
                     layoutParams.height = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 70, mContext.getResources().getDisplayMetrics());
@@ -103,10 +108,10 @@ public class TransferLockAdapter extends RecyclerView.Adapter<TransferLockAdapte
                     layoutParams.height = 0;
                 }
             }else {
-                if(listBean.checked){
+                if(listBean.checked && !transferLock.searchCheckedPosList.contains(pos)){
                     transferLock.searchCheckedPosList.add(pos);
                 }
-                transferLock.searchPosList.add(pos);
+                if(!transferLock.searchPosList.contains(pos)) transferLock.searchPosList.add(pos);
                 layoutParams.height = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 70, mContext.getResources().getDisplayMetrics());
             }
 
