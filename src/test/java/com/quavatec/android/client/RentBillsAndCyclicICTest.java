@@ -55,7 +55,7 @@ public class RentBillsAndCyclicICTest {
         Store.Company company = new Store.Company();
         company.companyId = 7;
         company.members.add(1);
-        for (int[] b : new int[][]{{11, 1, 0}, {12, 2, 0}, {13, 3, 1}}) {
+        for (int[] b : new int[][]{{11, 1, 0}, {12, 2, 0}, {13, 3, 1}, {14, 3, 0}}) {
             JsonObject bill = new JsonObject();
             bill.addProperty("rentCollectRecordId", b[0]);
             bill.addProperty("status", b[1]);
@@ -67,7 +67,9 @@ public class RentBillsAndCyclicICTest {
         key.setCompanyId(7);
         Activity panel = Robolectric.buildActivity(DoorkeyControlPanelActivity.class, new Intent().putExtra("mDoorkey", key)).setup().get();
         RecyclerView list = panel.findViewById(R.id.recycler_view);
-        ServerRule.await(() -> list.getChildCount() == 3);
+        ServerRule.await(() -> list.getChildCount() == 4);
+        // a bill neither paid, to pay nor overdue: no dot
+        assertEquals(null, ((TextView) list.getChildAt(3).findViewById(R.id.status)).getCompoundDrawables()[0]);
 
         int[][] shown = {{R.string.wait_to_pay, R.color.textColor6, R.color.bill_to_pay},
                 {R.string.words_already_paid, R.color.textColor6, R.color.bill_paid},

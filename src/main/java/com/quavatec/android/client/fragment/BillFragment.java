@@ -209,6 +209,8 @@ public class BillFragment extends BaseFragment implements PagingRecyclerView.Sam
 
             setClickListener(itemView, item.getRentCollectRecordId());
 
+            // A recycled row may have hidden the real-date section for status 1 or 2.
+            itemBillBinding.llRealDate.setVisibility(View.VISIBLE);
             switch (item.getStatus()) {
                 case 1: // 待支付
                     itemBillBinding.line.setBackgroundResource(R.color.bill_to_pay);
@@ -228,9 +230,8 @@ public class BillFragment extends BaseFragment implements PagingRecyclerView.Sam
                     break;
             }
 
-            // The drawable is only set for overdue rows or status 1 and 2, so any other row
-            // reaches this line with null.
-            drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
+            // The drawable is only set for overdue rows or status 1 and 2; any other row has no dot.
+            if (drawable != null) drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
             // setCompoundDrawables uses the bounds set just above, so setBounds must come before
             // this call.
             itemBillBinding.status.setCompoundDrawables(drawable, null, null, null);
