@@ -70,6 +70,8 @@ public class EkeyusermanagerFragment extends BaseFragment implements AbsListView
     public static final int REQ_KEYUSERLIST = 1;
     public static final int REQ_EKEY_FREEZE = 2;
     private int pageNo = 1, pageSize = 20;
+    /** True while a list request is out, so only one page is asked for until its reply. */
+    private boolean loading;
     private ListView mListView;
     private SwipeRefreshLayout refreshLayout;
     private View view;
@@ -275,9 +277,9 @@ public class EkeyusermanagerFragment extends BaseFragment implements AbsListView
                     ((UserManagerManagementActivity) getActivity()).uploadData();
                 }
                 if (key != null) {
-                    String isSearchStr = mSearchEdit.getText().toString().trim();
+                    searceStr = mSearchEdit.getText().toString().trim();
                     pageNo = 1;
-                    getUsermanagerList(isSearchStr);
+                    getUsermanagerList(searceStr);
                 }
             } else {
                 // Without a network the spinner is stopped here, because no reply will arrive to
@@ -296,6 +298,7 @@ public class EkeyusermanagerFragment extends BaseFragment implements AbsListView
             requireType = REQ_KEYUSERLIST;
             String uid = MyApplication.appCache.getUserId();
             int lockId = key.getLockId();
+            loading = true;
             // The search text is passed twice, and the callback compares searceStr with
             // request.tag(), which relies on the tag carrying that text.
             new ScienerApi(mContext, OkHttpUtils.getInstance()).getallekeyByLock(name, uid, lockId, name, "", pageNo, pageSize).execute(new MethodCallBack(getActivity(), RequestInfo.class));
@@ -324,6 +327,10 @@ public class EkeyusermanagerFragment extends BaseFragment implements AbsListView
                 int errorCode = jsonObject.optInt("errorCode", 0);
                 String description = jsonObject.optString("description", "");
                 if (errorCode != 0) {
+                    if (pd != null) {
+                        pd.dismiss();
+                    }
+                    refreshLayout.setRefreshing(false);
                     ErrorUtil.showErrorMsg(jsonObject);
                 } else {
                     // Only handle the response belonging to the current search text
@@ -365,11 +372,17 @@ public class EkeyusermanagerFragment extends BaseFragment implements AbsListView
         @Override
         public void onError(boolean b, Call call, @Nullable Response response, @Nullable Exception e) {
             super.onError(b, call, response, e);
+            if (pd != null) {
+                pd.dismiss();
+            }
+            refreshLayout.setRefreshing(false);
+            CommonUtils.showLongMessage(R.string.Network_error_please_try_again);
         }
 
         @Override
         public void onAfter(boolean b, @Nullable T o, Call call, @Nullable Response response, @Nullable Exception e) {
             super.onAfter(b, o, call, response, e);
+            loading = false;
         }
     }
 
@@ -384,11 +397,11 @@ public class EkeyusermanagerFragment extends BaseFragment implements AbsListView
         LogUtil.d("view.getCount():" + view.getCount(), DBG);
         LogUtil.d("view.getLastVisiblePosition():" + view.getLastVisiblePosition(), DBG);
         // The next page loads only when the last row is visible and the count is a multiple of
-        // pageSize. For example, 40 rows load page 3, while 35 rows mean the last page was short
-        // and nothing more is requested.
-        if (view.getLastVisiblePosition() == view.getCount() - 1 && view.getCount() % pageSize == 0) {
+        // pageSize, and no list request is out. For example, 40 rows load page 3, while 35 rows
+        // mean the last page was short and nothing more is requested.
+        if (view.getLastVisiblePosition() == view.getCount() - 1 && view.getCount() % pageSize == 0 && !loading) {
             pd.show();
-            pageNo++;
+            pageNo = view.getCount() / pageSize + 1;
             getUsermanagerList(searceStr);
         }
     }

@@ -70,6 +70,8 @@ public class FRManageFragment extends BaseFragment implements AbsListView.OnScro
     private JsonParser jsonParser;
     private ArrayList<FRInfo> frInfos = new ArrayList<FRInfo>();
     private boolean cancelDialog = true;
+    // True while a list request is out, so only one page is asked for until its reply.
+    private boolean loading;
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(MyEvent event) {
@@ -127,11 +129,11 @@ public class FRManageFragment extends BaseFragment implements AbsListView.OnScro
                 JSONObject jsonObj = new JSONObject(result);
                 int errorCode = jsonObj.optInt("errorCode");
                 // The server answers -3002 or -2012 when it cannot delete the fingerprint itself.
-                // The app then retries as an NB delete (type 3) if the lock's feature value
-                // supports NB. Otherwise it falls back to deleting over Bluetooth, so an
-                // NB-capable lock never goes straight to Bluetooth here.
+                // The app then retries once as an NB delete (type 3) if the lock's feature value
+                // supports NB. Otherwise, or when the type-3 request itself gets one of these
+                // codes, it falls back to deleting over Bluetooth.
                 if (errorCode == -3002 || errorCode == -2012) {
-                    if (DigitUtil.isSupportNBLock(mDoorkey.getFeatureValue())) {
+                    if (deleteType != 3 && DigitUtil.isSupportNBLock(mDoorkey.getFeatureValue())) {
                         deleteFR(3);
                         return;
                     }
@@ -285,6 +287,7 @@ public class FRManageFragment extends BaseFragment implements AbsListView.OnScro
             refreshLayout.setRefreshing(true);
             String userName = MyApplication.appCache.getUserId();
             int clockId = mDoorkey.getLockId();
+            loading = true;
             new ScienerApi(mContext, OkHttpUtils.getInstance()).getFRList(userName, clockId, pageNo, pageSize)
                     .execute(new MethodCallBack<RequestInfo>(getActivity(),RequestInfo.class));
         } else CommonUtils.showShortMessage(mContext, getString(R.string.words_checknetwork));
@@ -309,13 +312,13 @@ public class FRManageFragment extends BaseFragment implements AbsListView.OnScro
                 LogUtil.d(data, DBG);
                 JsonElement jsonElement = jsonParser.parse(data);
                 JsonObject jsonObject = jsonElement.getAsJsonObject();
-                // When a response has no errorCode field it stays -1 and counts as success, the
-                // same as 0.
-                int errorCode = -1;
+                // When a response has no errorCode field it stays 0 and counts as success; any
+                // other code, -1 included, is an error.
+                int errorCode = 0;
                 if (jsonObject.has("errorCode")) {
                     errorCode = jsonObject.get("errorCode").getAsInt();
                 }
-                if (errorCode == -1 || errorCode == 0) {
+                if (errorCode == 0) {
                     // One callback class serves both the list and the delete requests. The request
                     // tag decides which branch runs, so a new endpoint sent through MethodCallBack
                     // needs its own tag branch here.
@@ -369,6 +372,8 @@ public class FRManageFragment extends BaseFragment implements AbsListView.OnScro
                     }
                 } else {
                     cancelDialog = true;
+                    pd.dismiss();
+                    refreshLayout.setRefreshing(false);
                     ErrorUtil.showErrorMsg(data);
                 }
             } catch (Exception e) {
@@ -376,8 +381,8 @@ public class FRManageFragment extends BaseFragment implements AbsListView.OnScro
                 cancelDialog = true;
                 pd.cancel();
 
-                // This handles both unreadable or unparsable response bodies and network failures,
-                // with the same timeout test used in deleteFR.
+                // This handles unreadable or unparsable response bodies, with the same timeout test
+                // used in deleteFR.
                 if ((null != response && response.code() == 504) || e.toString().contains("timeout")) {
                     CommonUtils.showLongMessage(R.string.common_time_out);
                 } else {
@@ -390,11 +395,20 @@ public class FRManageFragment extends BaseFragment implements AbsListView.OnScro
         @Override
         public void onError(boolean isFromCache, Call call, @Nullable Response response, @Nullable Exception e) {
             super.onError(isFromCache, call, response, e);
+            cancelDialog = true;
+            refreshLayout.setRefreshing(false);
+            pd.cancel();
+            if ((null != response && response.code() == 504) || (e != null && e.toString().contains("timeout"))) {
+                CommonUtils.showLongMessage(R.string.common_time_out);
+            } else {
+                CommonUtils.showLongMessage(R.string.Network_error_please_try_again);
+            }
         }
 
         @Override
         public void onAfter(boolean isFromCache, @Nullable T result, Call call, @Nullable Response response, @Nullable Exception e) {
             super.onAfter(isFromCache, result, call, response, e);
+            loading = false;
         }
 
     }
@@ -411,13 +425,14 @@ public class FRManageFragment extends BaseFragment implements AbsListView.OnScro
         LogUtil.d("view.getLastVisiblePosition():" + view.getLastVisiblePosition(), DBG);
         if (view.getLastVisiblePosition() == (view.getCount() - 1)) {
             // The next page is requested only at the bottom of the list, when the row count is an
-            // exact multiple of pageSize and hasData is set. With pageSize 20, 40 rows request
-            // page 3, while 35 rows mean the last page was partial and nothing is fetched.
-            if ((view.getCount() % pageSize) == 0 && hasData) {
+            // exact multiple of pageSize, hasData is set and no list request is out. With pageSize
+            // 20, 40 rows request page 3, while 35 rows mean the last page was partial and nothing
+            // is fetched.
+            if ((view.getCount() % pageSize) == 0 && hasData && !loading) {
                 pd.show();
-                // The page number rises before the request. getFRList reads it when building the
-                // call.
-                pageNo++;
+                // The page number follows from the rows loaded, so a request that was not sent or
+                // failed is asked for again. getFRList reads it when building the call.
+                pageNo = view.getCount() / pageSize + 1;
                 getFRList();
 
             }

@@ -75,6 +75,8 @@ public class ICManageFragment extends BaseFragment implements AbsListView.OnScro
     private View view;
 
     private boolean cancelDialog = true;
+    // True while a list request is out, so only one page is asked for until its reply.
+    private boolean loading;
 
     private JsonParser jsonParser;
 
@@ -138,9 +140,10 @@ public class ICManageFragment extends BaseFragment implements AbsListView.OnScro
                 JSONObject jsonObject = new JSONObject(respString);
                 int errorCode = jsonObject.optInt("errorCode");
                 // For these two codes the server cannot finish the delete, so the method retries
-                // through NB-IoT when the lock supports it, otherwise over Bluetooth.
+                // once through NB-IoT when the lock supports it, otherwise (or when that NB-IoT
+                // delete gets them too) over Bluetooth.
                 if (errorCode == -3002 || errorCode == -2012) {
-                    if (DigitUtil.isSupportNBLock(mDoorkey.getFeatureValue())) {
+                    if (type != 3 && DigitUtil.isSupportNBLock(mDoorkey.getFeatureValue())) {
                         deleteIC(3);// NBIOT 远程删除
                     } else {
                         deleteICByBle();
@@ -338,6 +341,7 @@ public class ICManageFragment extends BaseFragment implements AbsListView.OnScro
             refreshLayout.setRefreshing(true);
             String userId = MyApplication.appCache.getUserId();
             int lockId = mDoorkey.getLockId();
+            loading = true;
             new ScienerApi(mContext, OkHttpUtils.getInstance()).getICCardList(userId, lockId, pageNo, pageSize)
                     .execute(new MethodCallBack(getActivity(), RequestInfo.class));
         } else {
@@ -359,10 +363,11 @@ public class ICManageFragment extends BaseFragment implements AbsListView.OnScro
         LogUtil.d("view.getLastVisiblePosition():" + view.getLastVisiblePosition(), DBG);
 
         // Loads the next page only when the last row is visible, the count is a multiple of
-        // pageSize (so the last page was full) and the server reported more rows.
-        if (view.getLastVisiblePosition() == view.getCount() - 1 && view.getCount() % pageSize == 0 && hasData) {//当加载数据后需要知道是否还有数据
+        // pageSize (so the last page was full), the server reported more rows and no list
+        // request is out. The page follows from the rows loaded.
+        if (view.getLastVisiblePosition() == view.getCount() - 1 && view.getCount() % pageSize == 0 && hasData && !loading) {//当加载数据后需要知道是否还有数据
             pd.show();
-            pageNo++;
+            pageNo = view.getCount() / pageSize + 1;
             getICCardList();
         }
 
@@ -467,12 +472,12 @@ public class ICManageFragment extends BaseFragment implements AbsListView.OnScro
                 LogUtil.d(respString, DBG);
 
                 JsonObject jo = jsonParser.parse(respString).getAsJsonObject();
-                // A response with no errorCode is treated as success, just as 0 is.
-                int errorCode = -1;
+                // A response with no errorCode is treated as success, just as 0 is; -1 is an error.
+                int errorCode = 0;
                 if (jo.has("errorCode")) {
                     errorCode = jo.get("errorCode").getAsInt();
                 }
-                if (errorCode == -1 || errorCode == 0) {
+                if (errorCode == 0) {
                     // Responses are told apart by request tag: the list path handles paging and
                     // the delete path handles clearing all cards.
                     if ("/identityCard/list".equals(request.tag())) {
@@ -528,12 +533,14 @@ public class ICManageFragment extends BaseFragment implements AbsListView.OnScro
                 cancelDialog = true;
                 e.printStackTrace();
                 pd.cancel();
+                CommonUtils.showLongMessage(R.string.Network_error_please_try_again);
             }
         }
 
         @Override
         public void onAfter(boolean b, @Nullable T t, Call call, @Nullable Response response, @Nullable Exception e) {
             super.onAfter(b, t, call, response, e);
+            loading = false;
         }
 
         @Override

@@ -80,6 +80,8 @@ public class PasswordManagermentFragment extends BaseFragment implements View.On
 	private Operation operation; // 蓝牙开启后要执行的操作
 	private boolean cancelDialog = true;
 	private SwipeRefreshLayout refreshLayout;
+	/** True while a list request is out, so only one page is asked for until its reply. */
+	private boolean loading;
 
 	@Subscribe(threadMode = ThreadMode.MAIN)
 	public void onEventMainThread(MyEvent event) {
@@ -154,7 +156,6 @@ public class PasswordManagermentFragment extends BaseFragment implements View.On
 			Bundle savedInstanceState) {
 		View view = inflater.inflate(R.layout.fragment_passwordmanagement,
 				container, false);
-		getActivity().registerReceiver(mReceiver, getIntentFilter());
 		initView(view);
 		return view;
 	}
@@ -301,8 +302,9 @@ public class PasswordManagermentFragment extends BaseFragment implements View.On
 				}else if (errorCode == -2012
 						|| errorCode == -3002) {
 					// For these two codes an NB-capable lock retries with deleteType 3 and
-					// returns. Any other lock goes straight to Bluetooth.
-					if(DigitUtil.isSupportNBLock(mDoorkey.getFeatureValue())){
+					// returns. Any other lock, or a deleteType 3 that gets them too, goes
+					// straight to Bluetooth.
+					if(deleteType != 3 && DigitUtil.isSupportNBLock(mDoorkey.getFeatureValue())){
 						deleteKeyboardPwd(3);
 						return;
 					}
@@ -387,6 +389,7 @@ public class PasswordManagermentFragment extends BaseFragment implements View.On
 	private void getPasswordFromServer(String searchName) {
 		String uid = MyApplication.appCache.getUserId();
 		int lockId = virtualKey.getLockId();
+		loading = true;
 		new ScienerApi(mContext, OkHttpUtils.getInstance()).getKeyBoardPasswordRecord(searchName, uid, lockId, searchName, "", 0L, 0L, pageNo, pageSize).execute(new MethodCallBack(getActivity(), RequestInfo.class));
 	}
 
@@ -395,11 +398,12 @@ public class PasswordManagermentFragment extends BaseFragment implements View.On
 		LogUtil.d("view.getCount():"+view.getCount(),DBG);
 		LogUtil.d("view.getLastVisiblePosition():"+view.getLastVisiblePosition(),DBG);
 		// The next page is requested only when the last row is visible and the row count is a
-		// whole multiple of pageSize. For example, 40 rows with pageSize 20 requests page 3, while
-		// 37 rows means the last page came back short and nothing more is fetched.
-		if ((view.getLastVisiblePosition() == view.getCount() - 1)&&(view.getCount()%pageSize==0)) {// 滚动到底部
+		// whole multiple of pageSize, and no list request is out. For example, 40 rows with pageSize
+		// 20 requests page 3, while 37 rows means the last page came back short and nothing more
+		// is fetched.
+		if ((view.getLastVisiblePosition() == view.getCount() - 1)&&(view.getCount()%pageSize==0)&&!loading) {// 滚动到底部
 			pd.show();
-			pageNo++;
+			pageNo = view.getCount() / pageSize + 1;
 			getPasswordFromServer(searchStr);
 		}
 	}
@@ -488,6 +492,7 @@ public class PasswordManagermentFragment extends BaseFragment implements View.On
 
 					}
 				} else {
+					refreshLayout.setRefreshing(false);
 					ErrorUtil.showErrorMsg(jsonObj);
 				}
 				// cancelDialog is false while a Bluetooth enable request is pending, so the
@@ -508,7 +513,14 @@ public class PasswordManagermentFragment extends BaseFragment implements View.On
 		public void onError(boolean isFromCache, Call call, @Nullable Response response, @Nullable Exception e) {
 			super.onError(isFromCache, call, response, e);
 			cancelDialog = true;
+			refreshLayout.setRefreshing(false);
 			pd.cancel();
+		}
+
+		@Override
+		public void onAfter(boolean isFromCache, @Nullable T t, Call call, @Nullable Response response, @Nullable Exception e) {
+			super.onAfter(isFromCache, t, call, response, e);
+			loading = false;
 		}
 	}
 
