@@ -156,6 +156,7 @@ public class PasswordManagermentFragment extends BaseFragment implements View.On
 			Bundle savedInstanceState) {
 		View view = inflater.inflate(R.layout.fragment_passwordmanagement,
 				container, false);
+		getActivity().registerReceiver(mReceiver, getIntentFilter());
 		initView(view);
 		return view;
 	}
