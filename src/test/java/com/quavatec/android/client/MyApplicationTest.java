@@ -85,9 +85,7 @@ public class MyApplicationTest {
         saveUser();
         SimulatedLock lock = TTLockAPI.addSimulatedLock(Store.LOCK_MAC, "Front door");
         lock.init();
-        Intent intent = new Intent(app, DoorkeyControlPanelActivity.class).putExtra("mDoorkey", adminKey(lock));
-        DoorkeyControlPanelActivity panel = Robolectric.buildActivity(DoorkeyControlPanelActivity.class, intent).setup().get();
-        TextView result = panel.findViewById(R.id.tv_result);
+        TextView result = panelResult(adminKey(lock));
         View button = ((ViewGroup) result.getParent()).getChildAt(0);
 
         button.performClick();
@@ -113,9 +111,7 @@ public class MyApplicationTest {
         key.setStartTime(System.currentTimeMillis() - 1000);
         key.setEndTime(1);
         key.save();
-        Intent intent = new Intent(app, DoorkeyControlPanelActivity.class).putExtra("mDoorkey", key);
-        DoorkeyControlPanelActivity panel = Robolectric.buildActivity(DoorkeyControlPanelActivity.class, intent).setup().get();
-        TextView result = panel.findViewById(R.id.tv_result);
+        TextView result = panelResult(key);
         ((ViewGroup) result.getParent()).getChildAt(0).performClick();
 
         ServerRule.await(() -> result.length() > 0 && LitePal.find(VirtualKey.class, key.getId()) == null);
@@ -139,6 +135,12 @@ public class MyApplicationTest {
         assertEquals(true, opened.get(0)[0]);
         assertEquals(key.getKeyId(), ((VirtualKey) opened.get(0)[1]).getKeyId());
         assertEquals(1, lock.log.get(lock.log.size() - 1).recordType);
+    }
+
+    /** Opens the key's control panel and gives its result line; the panel's button stands first beside it. */
+    private TextView panelResult(VirtualKey key) {
+        Intent intent = new Intent(app, DoorkeyControlPanelActivity.class).putExtra("mDoorkey", key);
+        return Robolectric.buildActivity(DoorkeyControlPanelActivity.class, intent).setup().get().findViewById(R.id.tv_result);
     }
 
     /** The logged-in account as the app keeps it locally. */
