@@ -12,6 +12,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 
 import com.hxd.rvmvvmlib.DataBindingCustomAdapter;
+import com.quavatec.android.client.BR;
 import com.quavatec.android.client.R;
 import com.quavatec.android.client.vm.ImageEditViewModel;
 
@@ -77,8 +78,7 @@ public class ActivityCreateRepailBindingImpl extends ActivityCreateRepailBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 29 is the generated BR id for viewModel; any other id is rejected with false.
-        if (29 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ImageEditViewModel) variable);
         }
         else {
@@ -93,7 +93,7 @@ public class ActivityCreateRepailBindingImpl extends ActivityCreateRepailBinding
             mDirtyFlags |= 0x2L;
         }
         // Notify before rebinding so observers of this binding see the new view model.
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -110,7 +110,7 @@ public class ActivityCreateRepailBindingImpl extends ActivityCreateRepailBinding
      * ignored.
      */
     private boolean onChangeViewModelItems(ObservableArrayList<String> ViewModelItems, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -129,19 +129,19 @@ public class ActivityCreateRepailBindingImpl extends ActivityCreateRepailBinding
             mDirtyFlags = 0;
         }
         ImageEditViewModel viewModel = mViewModel;
-        ObservableArrayList<String> androidxDatabindingViewDataBindingSafeUnboxViewModelGetItems = null;
+        ObservableArrayList<String> viewModelItems = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
                 if (viewModel != null) {
-                    androidxDatabindingViewDataBindingSafeUnboxViewModelGetItems = viewModel.items;
+                    viewModelItems = viewModel.items;
                 }
                 // Re-registers on every pass, so a replaced list is observed and the old one
                 // dropped; a null view model registers null and stops observing.
-                updateRegistration(0, androidxDatabindingViewDataBindingSafeUnboxViewModelGetItems);
+                updateRegistration(0, viewModelItems);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // A null list is passed through to the adapter when the view model is null.
-            DataBindingCustomAdapter.setItems(this.rvList, androidxDatabindingViewDataBindingSafeUnboxViewModelGetItems);
+            DataBindingCustomAdapter.setItems(this.rvList, viewModelItems);
         }
     }
 }

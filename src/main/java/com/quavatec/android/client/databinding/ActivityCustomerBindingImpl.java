@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.quavatec.android.client.BR;
 import com.quavatec.android.client.R;
 
 /**
@@ -111,8 +112,7 @@ public class ActivityCustomerBindingImpl extends ActivityCustomerBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 32 is the generated BR id for isReply; other ids return false.
-        if (32 == variableId) {
+        if (BR.isReply == variableId) {
             setIsReply((Boolean) variable);
         }
         else {
@@ -126,7 +126,7 @@ public class ActivityCustomerBindingImpl extends ActivityCustomerBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.isReply);
         super.requestRebind();
     }
 
@@ -143,15 +143,15 @@ public class ActivityCustomerBindingImpl extends ActivityCustomerBinding  {
             mDirtyFlags = 0;
         }
         Boolean isReply = mIsReply;
-        boolean androidxDatabindingViewDataBindingSafeUnboxIsReply = false;
-        Drawable feedbackAndroidxDatabindingViewDataBindingSafeUnboxIsReplyFeedbackIcRedPotFeedbackIc = null;
+        boolean androidDatabindingViewDataBindingSafeUnboxIsReply = false;
+        Drawable feedbackAndroidDatabindingViewDataBindingSafeUnboxIsReplyFeedbackIcRedPotFeedbackIc = null;
 
         // Mask 0x3 runs the icon update when isReply changed or on a full invalidate.
         if ((dirtyFlags & 0x3L) != 0) {
                 // read ViewDataBinding.safeUnbox(isReply)
-                androidxDatabindingViewDataBindingSafeUnboxIsReply = ViewDataBinding.safeUnbox(isReply);
+                androidDatabindingViewDataBindingSafeUnboxIsReply = ViewDataBinding.safeUnbox(isReply);
             if((dirtyFlags & 0x3L) != 0) {
-                if(androidxDatabindingViewDataBindingSafeUnboxIsReply) {
+                if(androidDatabindingViewDataBindingSafeUnboxIsReply) {
                         dirtyFlags |= 0x8L;
                 }
                 else {
@@ -160,12 +160,12 @@ public class ActivityCustomerBindingImpl extends ActivityCustomerBinding  {
             }
 
                 // read ViewDataBinding.safeUnbox(isReply) ? R.drawable.ic_feedback_red_pot : R.drawable.ic_feedback
-                feedbackAndroidxDatabindingViewDataBindingSafeUnboxIsReplyFeedbackIcRedPotFeedbackIc = androidxDatabindingViewDataBindingSafeUnboxIsReply ? getDrawableFromResource(feedback, R.drawable.ic_feedback_red_pot) : getDrawableFromResource(feedback, R.drawable.ic_feedback);
+                feedbackAndroidDatabindingViewDataBindingSafeUnboxIsReplyFeedbackIcRedPotFeedbackIc = androidDatabindingViewDataBindingSafeUnboxIsReply ? getDrawableFromResource(feedback, R.drawable.ic_feedback_red_pot) : getDrawableFromResource(feedback, R.drawable.ic_feedback);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // The drawable is set as the start drawable on each pass where isReply or invalidation
             // flags are set, even if the value is unchanged.
-            TextViewBindingAdapter.setDrawableStart(this.feedback, feedbackAndroidxDatabindingViewDataBindingSafeUnboxIsReplyFeedbackIcRedPotFeedbackIc);
+            TextViewBindingAdapter.setDrawableStart(this.feedback, feedbackAndroidDatabindingViewDataBindingSafeUnboxIsReplyFeedbackIcRedPotFeedbackIc);
         }
     }
 }

@@ -10,6 +10,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.quavatec.android.client.BR;
 import com.quavatec.android.client.R;
 import com.quavatec.android.client.view.ArcView;
 
@@ -79,7 +80,7 @@ public class ActivityLockFirmwireUpdate2BindingImpl extends ActivityLockFirmwire
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (21 == variableId) {
+        if (BR.isFailure == variableId) {
             setIsFailure((boolean) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class ActivityLockFirmwireUpdate2BindingImpl extends ActivityLockFirmwire
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.isFailure);
         super.requestRebind();
     }
 

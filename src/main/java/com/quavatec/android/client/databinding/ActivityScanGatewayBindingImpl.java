@@ -1,5 +1,6 @@
 package com.quavatec.android.client.databinding;
 
+import com.quavatec.android.client.BR;
 import android.databinding.DataBindingComponent;
 import android.databinding.ObservableArrayList;
 import android.databinding.ViewDataBinding;
@@ -68,7 +69,7 @@ public class ActivityScanGatewayBindingImpl extends ActivityScanGatewayBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (29 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((GatewayViewModel) variable);
         }
         else {
@@ -82,7 +83,7 @@ public class ActivityScanGatewayBindingImpl extends ActivityScanGatewayBinding  
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -95,7 +96,7 @@ public class ActivityScanGatewayBindingImpl extends ActivityScanGatewayBinding  
         return false;
     }
     private boolean onChangeViewModelItems(ObservableArrayList<ExtendedBluetoothDevice> ViewModelItems, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
+import com.quavatec.android.client.BR;
 import com.quavatec.android.client.R;
 import com.quavatec.android.client.model.Branch;
 
@@ -68,7 +69,7 @@ public class ActivitySelectBranchBindingImpl extends ActivitySelectBranchBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (6 == variableId) {
+        if (BR.branch == variableId) {
             setBranch((Branch) variable);
         }
         else {

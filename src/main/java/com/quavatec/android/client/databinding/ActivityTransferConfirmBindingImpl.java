@@ -13,6 +13,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.quavatec.android.client.BR;
 import com.quavatec.android.client.R;
 import com.quavatec.android.client.model.User;
 
@@ -98,10 +99,10 @@ public class ActivityTransferConfirmBindingImpl extends ActivityTransferConfirmB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (37 == variableId) {
+        if (BR.show == variableId) {
             setShow((boolean) variable);
         }
-        else if (50 == variableId) {
+        else if (BR.user == variableId) {
             setUser((User) variable);
         }
         else {
@@ -115,7 +116,7 @@ public class ActivityTransferConfirmBindingImpl extends ActivityTransferConfirmB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(37);
+        notifyPropertyChanged(BR.show);
         super.requestRebind();
     }
 
@@ -124,7 +125,7 @@ public class ActivityTransferConfirmBindingImpl extends ActivityTransferConfirmB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.user);
         super.requestRebind();
     }
 

@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.quavatec.android.client.BR;
 import com.quavatec.android.client.R;
 
 /**
@@ -79,7 +80,7 @@ public class FragmentIcloopBindingImpl extends FragmentIcloopBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (20 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((View.OnClickListener) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class FragmentIcloopBindingImpl extends FragmentIcloopBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

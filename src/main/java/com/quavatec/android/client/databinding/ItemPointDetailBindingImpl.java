@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.quavatec.android.client.BR;
 import com.quavatec.android.client.R;
 import com.quavatec.android.client.model.PointDetail;
 
@@ -70,7 +71,7 @@ public class ItemPointDetailBindingImpl extends ItemPointDetailBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (31 == variableId) {
+        if (BR.detail == variableId) {
             setDetail((PointDetail.ListBean) variable);
         }
         else {
@@ -84,7 +85,7 @@ public class ItemPointDetailBindingImpl extends ItemPointDetailBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.detail);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.quavatec.android.client.BR;
 import com.quavatec.android.client.R;
 import com.quavatec.android.client.model.Staff;
 
@@ -75,7 +76,7 @@ public class ItemRecommandStaffBindingImpl extends ItemRecommandStaffBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (46 == variableId) {
+        if (BR.staff == variableId) {
             setStaff((Staff) variable);
         }
         else {
@@ -89,7 +90,7 @@ public class ItemRecommandStaffBindingImpl extends ItemRecommandStaffBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.staff);
         super.requestRebind();
     }
 

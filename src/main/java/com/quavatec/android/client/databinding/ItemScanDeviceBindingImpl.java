@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.quavatec.android.client.BR;
 import com.quavatec.android.client.R;
 
 /**
@@ -74,10 +75,10 @@ public class ItemScanDeviceBindingImpl extends ItemScanDeviceBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (17 == variableId) {
+        if (BR.isAdable == variableId) {
             setIsAdable((boolean) variable);
         }
-        else if (28 == variableId) {
+        else if (BR.name == variableId) {
             setName((String) variable);
         }
         else {
@@ -91,7 +92,7 @@ public class ItemScanDeviceBindingImpl extends ItemScanDeviceBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.name);
         super.requestRebind();
     }
 
@@ -100,7 +101,7 @@ public class ItemScanDeviceBindingImpl extends ItemScanDeviceBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.isAdable);
         super.requestRebind();
     }
 

@@ -13,6 +13,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.quavatec.android.client.BR;
 import com.quavatec.android.client.R;
 
 /**
@@ -74,10 +75,10 @@ public class ItemTransferLockBindingImpl extends ItemTransferLockBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (11 == variableId) {
+        if (BR.checked == variableId) {
             setChecked((boolean) variable);
         }
-        else if (47 == variableId) {
+        else if (BR.lockname == variableId) {
             setLockname((String) variable);
         }
         else {
@@ -91,7 +92,7 @@ public class ItemTransferLockBindingImpl extends ItemTransferLockBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.checked);
         super.requestRebind();
     }
 
@@ -100,7 +101,7 @@ public class ItemTransferLockBindingImpl extends ItemTransferLockBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(47);
+        notifyPropertyChanged(BR.lockname);
         super.requestRebind();
     }
 
