@@ -65,7 +65,7 @@ public class MyApplicationTest {
         adminKey(TTLockAPI.addSimulatedLock(Store.LOCK_MAC, "Front door"));
         adminKey(TTLockAPI.addSimulatedLock("C0:11:22:33:44:66", "Back door"));
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        MainActivity main = (MainActivity) Robolectric.buildActivity(MainActivity.class, launch).setup().get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
         assertEquals(MainActivity.class.getName(), launch.getComponent().getClassName());
         assertSame(main, app.getTopActivity());
         assertEquals(app.getString(R.string.app_name), main.getTitle().toString());

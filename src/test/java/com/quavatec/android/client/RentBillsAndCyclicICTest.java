@@ -38,7 +38,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Issue 14: the company's rent bills on the key's panel, and the cyclic IC card form. */
+/** The company's rent bills on the key's panel, and the cyclic IC card form. */
 @RunWith(RobolectricTestRunner.class)
 public class RentBillsAndCyclicICTest {
     @Rule

@@ -73,12 +73,12 @@ public class ScienerApiTest {
         AtomicReference<Error> error = new AtomicReference<>();
         ScienerApi.checkValid(adminKey.keyId).execute(new JsonCallback() {
             @Override
-            public void onResponse(boolean s, Object o, Request request, Response response) throws java.io.IOException {
+            public void onResponse(boolean isFromCache, Object data, Request request, Response response) throws java.io.IOException {
                 error.set(new Gson().fromJson(response.body().string(), Error.class));
             }
 
             @Override
-            public void onError(boolean s, Call call, Response response, Exception e) {
+            public void onError(boolean isFromCache, Call call, Response response, Exception e) {
                 throw new AssertionError(e);
             }
         });

@@ -41,7 +41,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Issue 15: the adapters written for screens that are not here, used as a caller would. */
+/** The adapters whose screens are not in this app, used as a caller would. */
 @RunWith(RobolectricTestRunner.class)
 public class UnhostedAdaptersTest {
     @Rule
