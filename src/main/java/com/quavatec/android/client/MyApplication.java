@@ -142,7 +142,7 @@ public class MyApplication extends MultiDexApplication {
     public static boolean isPrepareFirmware = false;
     /**APP应用包名*/
     public static String packageName;
-    private static boolean isBroast = false;
+    private static boolean isBroadcast = false;
     private static Context mContext; // 上下文
     public static TTLockAPI mTTLockAPI; //Lock operator, including bluetooth operation and interaction with server
     public static AppCache appCache; // 用户数据缓存
@@ -216,7 +216,7 @@ public class MyApplication extends MultiDexApplication {
     /**
      * 数据同步传递到手表
      */
-    private ArrayList<WatchVirtualKey> wathchSynKeyList;
+    private ArrayList<WatchVirtualKey> watchSynKeyList;
 
     private Runnable unlockInfoV2 = new Runnable() {
         @Override
@@ -357,7 +357,7 @@ public class MyApplication extends MultiDexApplication {
                 return;
             }
 
-            if (isBroast) {
+            if (isBroadcast) {
                 broadcastUpdate(ACTION.ACTION_BLE_DEVICE, extendedBluetoothDevice);
             }
 
@@ -405,7 +405,7 @@ public class MyApplication extends MultiDexApplication {
                             int lockType = VirtualKey.getLockTypeFromLockVersion(
                                     DBService.getInstance(mContext).getLockTypeByVersionId(mDoorkey));
 
-                            if (lockType == 3 || lockType == 3 || lockType == 4) {
+                            if (lockType == 3 || lockType == 4) {
                                 // For these lock types, unlockInfoV2 runs after 6 s unless
                                 // onUnlock or the stale-data path removes it first.
                                 handler.postDelayed(unlockInfoV2, 6000);
@@ -862,7 +862,7 @@ public class MyApplication extends MultiDexApplication {
             }
 
             if (mDfuModeListener != null) {
-                mDfuModeListener.onGetDfuModeEnable(-1, extendedBluetoothDevice);
+                mDfuModeListener.onGetDfuModeEnable(DFU_DEVICE_DISCONNECT, extendedBluetoothDevice);
                 mDfuModeListener = null;
             }
 
@@ -1024,10 +1024,11 @@ public class MyApplication extends MultiDexApplication {
                     CommonUtils.showLongMessage(R.string.operate_failed_and_retry);
                 }
                 String errorMsg = error.getErrorMsg();
-                // requestId tells MethodCallBack which request answered. 6 is used for error
-                // reports throughout, and RESET_EKEY (8) and 10 are used for the other calls.
-                requestId = 6;
-                new ScienerApi(mContext, OkHttpUtils.getInstance()).collectionError(appCache.getUserId(), key, error.getCommand(), String.valueOf(error.getHexErrorCode()), errorMsg)
+                // requestId tells MethodCallBack which request answered. UPLOAD_ERROR_MESSAGE is used
+                // for error reports throughout, and RESET_EKEY and REQUEST_DELETE_PASSWORD for the
+                // other calls.
+                requestId = UPLOAD_ERROR_MESSAGE;
+                new ScienerApi(mContext, OkHttpUtils.getInstance()).collectionError(appCache.getUserId(), key, error.getCommand(), error.getHexErrorCode(), errorMsg)
                         .execute(new MethodCallBack(mContext, RequestInfo.class));
             }
         }
@@ -1055,11 +1056,11 @@ public class MyApplication extends MultiDexApplication {
                 myEvent.setSuccess(true);
             } else {
                 String errorMsg = error.getErrorMsg();
-                requestId = 6;
-                new ScienerApi(mContext, OkHttpUtils.getInstance()).collectionError(appCache.getUserId(), key, error.getCommand(), String.valueOf(error.getHexErrorCode()), errorMsg)
+                requestId = UPLOAD_ERROR_MESSAGE;
+                new ScienerApi(mContext, OkHttpUtils.getInstance()).collectionError(appCache.getUserId(), key, error.getCommand(), error.getHexErrorCode(), errorMsg)
                         .execute(new MethodCallBack(mContext, RequestInfo.class));
 
-                handler.sendEmptyMessage(12);
+                handler.sendEmptyMessage(RESET_KEYBOARD_PASSWORDFORSERVER);
                 myEvent.setSuccess(false);
             }
             EventBus.getDefault().post(myEvent);
@@ -1080,7 +1081,7 @@ public class MyApplication extends MultiDexApplication {
                 // pending ModifyPwdData row per lock and type is kept by deleting the old one
                 // before saving.
                 if (CommonUtils.isNetworkAvailable(mContext)) {
-                    requestId = 10;
+                    requestId = REQUEST_DELETE_PASSWORD;
                     ScienerApi httpApi = new ScienerApi(mContext, OkHttpUtils.getInstance());
                     httpApi.setAdminAndClearPassword(key.getLockId(), key.getDeletePs(), 2)
                             .execute(new MethodCallBack(mContext, RequestInfo.class));
@@ -1100,15 +1101,15 @@ public class MyApplication extends MultiDexApplication {
                     DBService.getInstance(mContext).deletePwdData(key.getUid(), key.getLockId(), 2);
                     modifyPwdData.save();
                 }
-                handler.sendEmptyMessage(11);
+                handler.sendEmptyMessage(REQUEST_SET_ADMIN_PASSWORD);
             } else {
                 String errorMsg = error.getErrorMsg();
 
-                requestId = 6;
-                new ScienerApi(mContext, OkHttpUtils.getInstance()).collectionError(appCache.getUserId(), key, error.getCommand(), String.valueOf(error.getHexErrorCode()), errorMsg)
+                requestId = UPLOAD_ERROR_MESSAGE;
+                new ScienerApi(mContext, OkHttpUtils.getInstance()).collectionError(appCache.getUserId(), key, error.getCommand(), error.getHexErrorCode(), errorMsg)
                         .execute(new MethodCallBack(mContext, RequestInfo.class));
 
-                handler.sendEmptyMessage(12);
+                handler.sendEmptyMessage(RESET_KEYBOARD_PASSWORDFORSERVER);
                 myEvent.setOperator(EventOperator.REFRESH_UI);
                 myEvent.setSuccess(false);
                 EventBus.getDefault().post(myEvent);
@@ -1141,7 +1142,7 @@ public class MyApplication extends MultiDexApplication {
             b.putParcelable("ExtendedBluetoothDevice", extendedBluetoothDevice);
             b.putInt("ValidPwdNum", maxNumber);
             msg.setData(b);
-            msg.what = 3;
+            msg.what = SET_VALID_PWD_NUM;
             handler.sendMessage(msg);
         }
 
@@ -1168,8 +1169,8 @@ public class MyApplication extends MultiDexApplication {
             } else {
                 myEvent.setSuccess(false);
                 String errorMsg = error.getErrorMsg();
-                requestId = 6;
-                new ScienerApi(mContext, OkHttpUtils.getInstance()).collectionError(appCache.getUserId(), key, error.getCommand(), String.valueOf(error.getHexErrorCode()), errorMsg)
+                requestId = UPLOAD_ERROR_MESSAGE;
+                new ScienerApi(mContext, OkHttpUtils.getInstance()).collectionError(appCache.getUserId(), key, error.getCommand(), error.getHexErrorCode(), errorMsg)
                         .execute(new MethodCallBack(mContext, RequestInfo.class));
             }
             EventBus.getDefault().post(myEvent);
@@ -1183,9 +1184,9 @@ public class MyApplication extends MultiDexApplication {
                 myEvent.setSuccess(true);
                 setLockTime();
             } else {
-                requestId = 6;
+                requestId = UPLOAD_ERROR_MESSAGE;
                 String errorMsg = error.getErrorMsg();
-                new ScienerApi(mContext, OkHttpUtils.getInstance()).collectionError(appCache.getUserId(), key, error.getCommand(), String.valueOf(error.getHexErrorCode()), errorMsg)
+                new ScienerApi(mContext, OkHttpUtils.getInstance()).collectionError(appCache.getUserId(), key, error.getCommand(), error.getHexErrorCode(), errorMsg)
                         .execute(new MethodCallBack(mContext, RequestInfo.class));
                 myEvent.setSuccess(false);
             }
@@ -1202,9 +1203,9 @@ public class MyApplication extends MultiDexApplication {
                 setLockTime();
                 myEvent.setSuccess(true);
             } else {
-                requestId = 6;
+                requestId = UPLOAD_ERROR_MESSAGE;
                 String errorMsg = error.getErrorMsg();
-                new ScienerApi(mContext, OkHttpUtils.getInstance()).collectionError(appCache.getUserId(), key, error.getCommand(), String.valueOf(error.getHexErrorCode()), errorMsg)
+                new ScienerApi(mContext, OkHttpUtils.getInstance()).collectionError(appCache.getUserId(), key, error.getCommand(), error.getHexErrorCode(), errorMsg)
                         .execute(new MethodCallBack(mContext, RequestInfo.class));
                 myEvent.setSuccess(false);
             }
@@ -1222,8 +1223,8 @@ public class MyApplication extends MultiDexApplication {
                 myEvent.setSuccess(false);
                 CommonUtils.showShortMessage(mContext, getString(R.string.words_fail));
                 String errorMsg = error.getErrorMsg();
-                requestId = 6;
-                new ScienerApi(mContext, OkHttpUtils.getInstance()).collectionError(appCache.getUserId(), key, error.getCommand(), String.valueOf(error.getHexErrorCode()), errorMsg)
+                requestId = UPLOAD_ERROR_MESSAGE;
+                new ScienerApi(mContext, OkHttpUtils.getInstance()).collectionError(appCache.getUserId(), key, error.getCommand(), error.getHexErrorCode(), errorMsg)
                         .execute(new MethodCallBack(mContext, RequestInfo.class));
             }
             EventBus.getDefault().post(myEvent);
@@ -1311,9 +1312,9 @@ public class MyApplication extends MultiDexApplication {
                     }
                 }
             } else {
-                requestId = 6;
+                requestId = UPLOAD_ERROR_MESSAGE;
                 String errorMsg = error.getErrorMsg();
-                new ScienerApi(mContext, OkHttpUtils.getInstance()).collectionError(appCache.getUserId(), key, error.getCommand(), String.valueOf(error.getHexErrorCode()), errorMsg)
+                new ScienerApi(mContext, OkHttpUtils.getInstance()).collectionError(appCache.getUserId(), key, error.getCommand(), error.getHexErrorCode(), errorMsg)
                         .execute(new MethodCallBack(mContext, RequestInfo.class));
             }
 
@@ -1329,17 +1330,17 @@ public class MyApplication extends MultiDexApplication {
         }
 
         @Override
-        public void onSearchDeviceFeature(ExtendedBluetoothDevice extendedBluetoothDevice, int battery, int featureValue, String modelNumber, Error error) {
+        public void onSearchDeviceFeature(ExtendedBluetoothDevice extendedBluetoothDevice, int battery, int featureValue, String featureValueHex, Error error) {
             LogUtil.d("isNOService:" + extendedBluetoothDevice.isNoLockService(), DBG);
             LogUtil.d("extendedBluetoothDevice:" + extendedBluetoothDevice, DBG);
             myEvent.setObject(extendedBluetoothDevice);
             if (error == Error.SUCCESS) {
                 myEvent.setSuccess(true);
-                myEvent.setMsg(modelNumber);
+                myEvent.setMsg(featureValueHex);
             } else {
-                requestId = 6;
+                requestId = UPLOAD_ERROR_MESSAGE;
                 String errorMsg = error.getErrorMsg();
-                new ScienerApi(mContext, OkHttpUtils.getInstance()).collectionError(appCache.getUserId(), key, error.getCommand(), String.valueOf(error.getHexErrorCode()), errorMsg)
+                new ScienerApi(mContext, OkHttpUtils.getInstance()).collectionError(appCache.getUserId(), key, error.getCommand(), error.getHexErrorCode(), errorMsg)
                         .execute(new MethodCallBack(mContext, RequestInfo.class));
                 myEvent.setSuccess(false);
             }
@@ -1395,9 +1396,9 @@ public class MyApplication extends MultiDexApplication {
             } else {
                 myEvent.setSuccess(false);
                 myEvent.setError(error);
-                requestId = 6;
+                requestId = UPLOAD_ERROR_MESSAGE;
                 String errorMsg = error.getErrorMsg();
-                new ScienerApi(mContext, OkHttpUtils.getInstance()).collectionError(appCache.getUserId(), key, error.getCommand(), String.valueOf(error.getHexErrorCode()), errorMsg)
+                new ScienerApi(mContext, OkHttpUtils.getInstance()).collectionError(appCache.getUserId(), key, error.getCommand(), error.getHexErrorCode(), errorMsg)
                         .execute(new MethodCallBack(mContext, RequestInfo.class));
                 EventBus.getDefault().post(myEvent);
             }
@@ -1442,9 +1443,9 @@ public class MyApplication extends MultiDexApplication {
             } else {
                 myEvent.setSuccess(false);
                 myEvent.setError(error);
-                requestId = 6;
+                requestId = UPLOAD_ERROR_MESSAGE;
                 String errorMsg = error.getErrorMsg();
-                new ScienerApi(mContext, OkHttpUtils.getInstance()).collectionError(appCache.getUserId(), key, error.getCommand(), String.valueOf(error.getHexErrorCode()), errorMsg)
+                new ScienerApi(mContext, OkHttpUtils.getInstance()).collectionError(appCache.getUserId(), key, error.getCommand(), error.getHexErrorCode(), errorMsg)
                         .execute(new MethodCallBack(mContext, RequestInfo.class));
                 EventBus.getDefault().post(myEvent);
             }
@@ -1492,9 +1493,9 @@ public class MyApplication extends MultiDexApplication {
                 myEvent.setSuccess(false);
                 myEvent.setError(error);
 
-                requestId = 6;
+                requestId = UPLOAD_ERROR_MESSAGE;
                 String errorMsg = error.getErrorMsg();
-                new ScienerApi(mContext, OkHttpUtils.getInstance()).collectionError(appCache.getUserId(), key, error.getCommand(), String.valueOf(error.getHexErrorCode()), errorMsg)
+                new ScienerApi(mContext, OkHttpUtils.getInstance()).collectionError(appCache.getUserId(), key, error.getCommand(), error.getHexErrorCode(), errorMsg)
                         .execute(new MethodCallBack(mContext, RequestInfo.class));
                 EventBus.getDefault().post(myEvent);
             }
@@ -1526,14 +1527,14 @@ public class MyApplication extends MultiDexApplication {
         }
 
         @Override
-        public void onAddICCard(ExtendedBluetoothDevice extendedBluetoothDevice, int battery, int cardNo, long cardNumber, Error error) {
+        public void onAddICCard(ExtendedBluetoothDevice extendedBluetoothDevice, int status, int battery, long cardNumber, Error error) {
             LogUtil.d("operation:" + bleSession.getOperation());
             if (bleSession.getOperation() == Operation.ADD_CYCLIC_IC) {
-                EventBus.getDefault().post(new LockOperationEvent<Card>(Operation.ADD_CYCLIC_IC, new Card(battery, cardNumber), error));
+                EventBus.getDefault().post(new LockOperationEvent<Card>(Operation.ADD_CYCLIC_IC, new Card(status, cardNumber), error));
 
-                // A battery value of 2 also triggers a lock clock sync after adding a cyclic card.
-                // The same applies to fingerprints below.
-                if (battery == 2) {
+                // Status 2 (the card is added) also triggers a lock clock sync after adding a cyclic
+                // card. The same applies to fingerprints below.
+                if (status == 2) {
                     setLockTime();
                 }
             }
@@ -1550,9 +1551,9 @@ public class MyApplication extends MultiDexApplication {
                 myEvent.setSuccess(true);
                 LogUtil.e("success", DBG);
             } else {
-                requestId = 6;
+                requestId = UPLOAD_ERROR_MESSAGE;
                 String errorMsg = error.getErrorMsg();
-                new ScienerApi(mContext, OkHttpUtils.getInstance()).collectionError(appCache.getUserId(), key, error.getCommand(), String.valueOf(error.getHexErrorCode()), errorMsg)
+                new ScienerApi(mContext, OkHttpUtils.getInstance()).collectionError(appCache.getUserId(), key, error.getCommand(), error.getHexErrorCode(), errorMsg)
                         .execute(new MethodCallBack(mContext, RequestInfo.class));
                 myEvent.setSuccess(false);
             }
@@ -1566,9 +1567,9 @@ public class MyApplication extends MultiDexApplication {
             if (error == Error.SUCCESS) {
                 myEvent.setSuccess(true);
             } else {
-                requestId = 6;
+                requestId = UPLOAD_ERROR_MESSAGE;
                 String errorMsg = error.getErrorMsg();
-                new ScienerApi(mContext, OkHttpUtils.getInstance()).collectionError(appCache.getUserId(), key, error.getCommand(), String.valueOf(error.getHexErrorCode()), errorMsg)
+                new ScienerApi(mContext, OkHttpUtils.getInstance()).collectionError(appCache.getUserId(), key, error.getCommand(), error.getHexErrorCode(), errorMsg)
                         .execute(new MethodCallBack(mContext, RequestInfo.class));
                 // A card that is already gone counts as a successful delete, so the local list can
                 // drop it. The error is still reported.
@@ -1588,9 +1589,9 @@ public class MyApplication extends MultiDexApplication {
             if (error == Error.SUCCESS) {
                 myEvent.setSuccess(true);
             } else {
-                requestId = 6;
+                requestId = UPLOAD_ERROR_MESSAGE;
                 String errorMsg = error.getErrorMsg();
-                new ScienerApi(mContext, OkHttpUtils.getInstance()).collectionError(appCache.getUserId(), key, error.getCommand(), String.valueOf(error.getHexErrorCode()), errorMsg)
+                new ScienerApi(mContext, OkHttpUtils.getInstance()).collectionError(appCache.getUserId(), key, error.getCommand(), error.getHexErrorCode(), errorMsg)
                         .execute(new MethodCallBack(mContext, RequestInfo.class));
                 myEvent.setSuccess(false);
             }
@@ -1603,9 +1604,9 @@ public class MyApplication extends MultiDexApplication {
             if (error == Error.SUCCESS) {
                 myEvent.setSuccess(true);
             } else {
-                requestId = 6;
+                requestId = UPLOAD_ERROR_MESSAGE;
                 String errorMsg = error.getErrorMsg();
-                new ScienerApi(mContext, OkHttpUtils.getInstance()).collectionError(appCache.getUserId(), key, error.getCommand(), String.valueOf(error.getHexErrorCode()), errorMsg)
+                new ScienerApi(mContext, OkHttpUtils.getInstance()).collectionError(appCache.getUserId(), key, error.getCommand(), error.getHexErrorCode(), errorMsg)
                         .execute(new MethodCallBack(mContext, RequestInfo.class));
                 myEvent.setSuccess(false);
             }
@@ -1618,9 +1619,9 @@ public class MyApplication extends MultiDexApplication {
             if (error == Error.SUCCESS) {
                 myEvent.setSuccess(true);
             } else {
-                requestId = 6;
+                requestId = UPLOAD_ERROR_MESSAGE;
                 String errorMsg = error.getErrorMsg();
-                new ScienerApi(mContext, OkHttpUtils.getInstance()).collectionError(appCache.getUserId(), key, error.getCommand(), String.valueOf(error.getHexErrorCode()), errorMsg)
+                new ScienerApi(mContext, OkHttpUtils.getInstance()).collectionError(appCache.getUserId(), key, error.getCommand(), error.getHexErrorCode(), errorMsg)
                         .execute(new MethodCallBack(mContext, RequestInfo.class));
                 myEvent.setSuccess(false);
             }
@@ -1634,10 +1635,10 @@ public class MyApplication extends MultiDexApplication {
         }
 
         @Override
-        public void onAddFingerPrint(ExtendedBluetoothDevice extendedBluetoothDevice, int battery, int fingerprintNumber, long loseTime, int value, Error error) {
+        public void onAddFingerPrint(ExtendedBluetoothDevice extendedBluetoothDevice, int status, int battery, long fingerprintNumber, int totalCount, Error error) {
             if (bleSession.getOperation() == Operation.ADD_CYCLIC_FR) {
-                EventBus.getDefault().post(new LockOperationEvent<FingerPrint>(Operation.ADD_CYCLIC_FR, new FingerPrint(battery, loseTime, value), error));
-                if (battery == 2) {
+                EventBus.getDefault().post(new LockOperationEvent<FingerPrint>(Operation.ADD_CYCLIC_FR, new FingerPrint(status, fingerprintNumber, totalCount), error));
+                if (status == 2) {
                     setLockTime();
                 }
             }
@@ -1663,9 +1664,9 @@ public class MyApplication extends MultiDexApplication {
                 setLockTime();
                 myEvent.setSuccess(true);
             } else {
-                requestId = 6;
+                requestId = UPLOAD_ERROR_MESSAGE;
                 String errorMsg = error.getErrorMsg();
-                new ScienerApi(mContext, OkHttpUtils.getInstance()).collectionError(appCache.getUserId(), key, error.getCommand(), String.valueOf(error.getHexErrorCode()), errorMsg)
+                new ScienerApi(mContext, OkHttpUtils.getInstance()).collectionError(appCache.getUserId(), key, error.getCommand(), error.getHexErrorCode(), errorMsg)
                         .execute(new MethodCallBack(mContext, RequestInfo.class));
                 myEvent.setSuccess(false);
             }
@@ -1679,9 +1680,9 @@ public class MyApplication extends MultiDexApplication {
             if (error == Error.SUCCESS) {
                 myEvent.setSuccess(true);
             } else {
-                requestId = 6;
+                requestId = UPLOAD_ERROR_MESSAGE;
                 String errorMsg = error.getErrorMsg();
-                new ScienerApi(mContext, OkHttpUtils.getInstance()).collectionError(appCache.getUserId(), key, error.getCommand(), String.valueOf(error.getHexErrorCode()), errorMsg)
+                new ScienerApi(mContext, OkHttpUtils.getInstance()).collectionError(appCache.getUserId(), key, error.getCommand(), error.getHexErrorCode(), errorMsg)
                         .execute(new MethodCallBack(mContext, RequestInfo.class));
                 // A fingerprint that is already gone counts as deleted, as with IC cards.
                 if (error == Error.FR_NOT_EXIST) {
@@ -1700,9 +1701,9 @@ public class MyApplication extends MultiDexApplication {
             if (error == Error.SUCCESS) {
                 myEvent.setSuccess(true);
             } else {
-                requestId = 6;
+                requestId = UPLOAD_ERROR_MESSAGE;
                 String errorMsg = error.getErrorMsg();
-                new ScienerApi(mContext, OkHttpUtils.getInstance()).collectionError(appCache.getUserId(), key, error.getCommand(), String.valueOf(error.getHexErrorCode()), errorMsg)
+                new ScienerApi(mContext, OkHttpUtils.getInstance()).collectionError(appCache.getUserId(), key, error.getCommand(), error.getHexErrorCode(), errorMsg)
                         .execute(new MethodCallBack(mContext, RequestInfo.class));
                 myEvent.setSuccess(false);
             }
@@ -1714,9 +1715,9 @@ public class MyApplication extends MultiDexApplication {
         public void onSearchAutoLockTime(ExtendedBluetoothDevice extendedBluetoothDevice, int battery, int state, int autoLockTime, int minLockTime, Error error) {
             EventBus.getDefault().post(new LockOperationEvent<AutoLockTime>(Operation.SEARCH_AUTO_LOCK_PERIOD, new AutoLockTime(state, autoLockTime, minLockTime), error));
             if (error != Error.SUCCESS) {
-                requestId = 6;
+                requestId = UPLOAD_ERROR_MESSAGE;
                 String errorMsg = error.getErrorMsg();
-                new ScienerApi(mContext, OkHttpUtils.getInstance()).collectionError(appCache.getUserId(), key, error.getCommand(), String.valueOf(error.getHexErrorCode()), errorMsg)
+                new ScienerApi(mContext, OkHttpUtils.getInstance()).collectionError(appCache.getUserId(), key, error.getCommand(), error.getHexErrorCode(), errorMsg)
                         .execute(new MethodCallBack(mContext, RequestInfo.class));
             }
         }
@@ -1725,9 +1726,9 @@ public class MyApplication extends MultiDexApplication {
         public void onModifyAutoLockTime(ExtendedBluetoothDevice extendedBluetoothDevice, int battery, int autoLockTime, Error error) {
             EventBus.getDefault().post(new LockOperationEvent<Object>(Operation.SET_AUTO_LOCK_TIME, error));
             if (error != Error.SUCCESS) {
-                requestId = 6;
+                requestId = UPLOAD_ERROR_MESSAGE;
                 String errorMsg = error.getErrorMsg();
-                new ScienerApi(mContext, OkHttpUtils.getInstance()).collectionError(appCache.getUserId(), key, error.getCommand(), String.valueOf(error.getHexErrorCode()), errorMsg)
+                new ScienerApi(mContext, OkHttpUtils.getInstance()).collectionError(appCache.getUserId(), key, error.getCommand(), error.getHexErrorCode(), errorMsg)
                         .execute(new MethodCallBack(mContext, RequestInfo.class));
             }
         }
@@ -1770,11 +1771,11 @@ public class MyApplication extends MultiDexApplication {
         public void onEnterDFUMode(ExtendedBluetoothDevice extendedBluetoothDevice, Error error) {
             if (mDfuModeListener != null) {
                 if (error == Error.SUCCESS) {
-                    mDfuModeListener.onGetDfuModeEnable(1, extendedBluetoothDevice);
+                    mDfuModeListener.onGetDfuModeEnable(DFU_MODE_ENABLE, extendedBluetoothDevice);
                 } else {
                     LogUtil.w("error:" + error, DBG);
 
-                    mDfuModeListener.onGetDfuModeEnable(0, extendedBluetoothDevice);
+                    mDfuModeListener.onGetDfuModeEnable(DFU_MODE_DISABLE, extendedBluetoothDevice);
                     mDfuModeListener = null;
                 }
             }
@@ -1787,7 +1788,7 @@ public class MyApplication extends MultiDexApplication {
         }
 
         @Override
-        public void onLock(final ExtendedBluetoothDevice extendedBluetoothDevice, int battery, final int status, final int uniqueid, final long locktime, Error error) {
+        public void onLock(final ExtendedBluetoothDevice extendedBluetoothDevice, int battery, final int uid, final int uniqueid, final long locktime, Error error) {
             key = DBService.getInstance(getContext()).getKeyFromUidAndLocknameOrLockmac(appCache.getUserId(), extendedBluetoothDevice.getName(), extendedBluetoothDevice.getAddress());
             key.setBattery(battery);
             LockVersion lockVersion = DBService.getInstance(getContext()).getLockTypeByVersionId(key);
@@ -1859,8 +1860,8 @@ public class MyApplication extends MultiDexApplication {
                 CommonUtils.showLongMessage(topActivity, topActivity.getString(R.string.words_operator_fail));
 
                 String errorMsg = error.getErrorMsg();
-                requestId = 6;
-                new ScienerApi(mContext, OkHttpUtils.getInstance()).collectionError(appCache.getUserId(), key, error.getCommand(), String.valueOf(error.getHexErrorCode()), errorMsg)
+                requestId = UPLOAD_ERROR_MESSAGE;
+                new ScienerApi(mContext, OkHttpUtils.getInstance()).collectionError(appCache.getUserId(), key, error.getCommand(), error.getHexErrorCode(), errorMsg)
                         .execute(new MethodCallBack(mContext, RequestInfo.class));
             }
             EventBus.getDefault().post(myEvent);
@@ -1872,8 +1873,8 @@ public class MyApplication extends MultiDexApplication {
             LogUtil.d("status:" + status, DBG);
             if (error != Error.SUCCESS) {
                 String errorMsg = error.getErrorMsg();
-                requestId = 6;
-                new ScienerApi(mContext, OkHttpUtils.getInstance()).collectionError(appCache.getUserId(), key, error.getCommand(), String.valueOf(error.getHexErrorCode()), errorMsg)
+                requestId = UPLOAD_ERROR_MESSAGE;
+                new ScienerApi(mContext, OkHttpUtils.getInstance()).collectionError(appCache.getUserId(), key, error.getCommand(), error.getHexErrorCode(), errorMsg)
                         .execute(new MethodCallBack(mContext, RequestInfo.class));
             }
             EventBus.getDefault().post(new LockOperationEvent<Integer>(bleSession.getOperation(), status == 0 ? 2 : 1, error));
@@ -1881,8 +1882,8 @@ public class MyApplication extends MultiDexApplication {
 
 
         @Override
-        public void onRecoveryData(ExtendedBluetoothDevice extendedBluetoothDevice, int battery, Error error) {
-            myEvent.setFlag(battery);
+        public void onRecoveryData(ExtendedBluetoothDevice extendedBluetoothDevice, int dataType, Error error) {
+            myEvent.setFlag(dataType);
             myEvent.setOperator(EventOperator.RECOVERY_DATA);
             if (error == Error.SUCCESS) {
                 myEvent.setSuccess(true);
@@ -1890,9 +1891,9 @@ public class MyApplication extends MultiDexApplication {
                 myEvent.setSuccess(false);
                 myEvent.setError(error);
 
-                requestId = 6;
+                requestId = UPLOAD_ERROR_MESSAGE;
                 String errorMsg = error.getErrorMsg();
-                new ScienerApi(mContext, OkHttpUtils.getInstance()).collectionError(appCache.getUserId(), key, error.getCommand(), String.valueOf(error.getHexErrorCode()), errorMsg)
+                new ScienerApi(mContext, OkHttpUtils.getInstance()).collectionError(appCache.getUserId(), key, error.getCommand(), error.getHexErrorCode(), errorMsg)
                         .execute(new MethodCallBack(mContext, RequestInfo.class));
             }
             EventBus.getDefault().post(myEvent);
@@ -1914,9 +1915,9 @@ public class MyApplication extends MultiDexApplication {
                 myEvent.setSuccess(false);
                 myEvent.setError(error);
 
-                requestId = 6;
+                requestId = UPLOAD_ERROR_MESSAGE;
                 String errorMsg = error.getErrorMsg();
-                new ScienerApi(mContext, OkHttpUtils.getInstance()).collectionError(appCache.getUserId(), key, error.getCommand(), String.valueOf(error.getHexErrorCode()), errorMsg)
+                new ScienerApi(mContext, OkHttpUtils.getInstance()).collectionError(appCache.getUserId(), key, error.getCommand(), error.getHexErrorCode(), errorMsg)
                         .execute(new MethodCallBack(mContext, RequestInfo.class));
             }
             EventBus.getDefault().post(myEvent);
@@ -1935,9 +1936,9 @@ public class MyApplication extends MultiDexApplication {
             LogUtil.d("state:" + state, DBG);
 
             if (error != Error.SUCCESS) {
-                requestId = 6;
+                requestId = UPLOAD_ERROR_MESSAGE;
                 String errorMsg = error.getErrorMsg();
-                new ScienerApi(mContext, OkHttpUtils.getInstance()).collectionError(appCache.getUserId(), key, error.getCommand(), String.valueOf(error.getHexErrorCode()), errorMsg)
+                new ScienerApi(mContext, OkHttpUtils.getInstance()).collectionError(appCache.getUserId(), key, error.getCommand(), error.getHexErrorCode(), errorMsg)
                         .execute(new MethodCallBack(mContext, RequestInfo.class));
             }
             EventBus.getDefault().post(new LockOperationEvent<Integer>(bleSession.getOperation(), state == 0 ? 2 : 1, error));
@@ -1956,9 +1957,9 @@ public class MyApplication extends MultiDexApplication {
             } else {
                 myEvent.setSuccess(false);
 
-                requestId = 6;
+                requestId = UPLOAD_ERROR_MESSAGE;
                 String errorMsg = error.getErrorMsg();
-                new ScienerApi(mContext, OkHttpUtils.getInstance()).collectionError(appCache.getUserId(), key, error.getCommand(), String.valueOf(error.getHexErrorCode()), errorMsg)
+                new ScienerApi(mContext, OkHttpUtils.getInstance()).collectionError(appCache.getUserId(), key, error.getCommand(), error.getHexErrorCode(), errorMsg)
                         .execute(new MethodCallBack(mContext, RequestInfo.class));
             }
             EventBus.getDefault().post(myEvent);
@@ -1992,16 +1993,16 @@ public class MyApplication extends MultiDexApplication {
         }
 
         @Override
-        public void onDeadlock(ExtendedBluetoothDevice extendedBluetoothDevice, int battery, int status, int uniqueid, long locktime, Error error) {
+        public void onDeadlock(ExtendedBluetoothDevice extendedBluetoothDevice, int battery, int uid, int uniqueid, long locktime, Error error) {
             LogUtil.d("battery:" + battery);
-            LogUtil.d("uid:" + status);
+            LogUtil.d("uid:" + uid);
             LogUtil.d("uniqueid:" + uniqueid);
             LogUtil.d("lockTime:" + locktime);
         }
 
         @Override
         public void onUnlock(final ExtendedBluetoothDevice extendedBluetoothDevice, final int uid, final int uniqueid, final long locktime, final Error error) {
-            Log.e(TAG, "开门的回调 errorCode--->" + error + " uId:" + uid + " uniqueid:" + uniqueid + " lockTime:" + locktime + "电量" + (int) extendedBluetoothDevice.getBatteryCapacity());
+            Log.e(TAG, "开门的回调 errorCode--->" + error + " uId:" + uid + " uniqueid:" + uniqueid + " lockTime:" + locktime + "电量" + extendedBluetoothDevice.getBatteryCapacity());
             if (getTopActivity() instanceof BaseKeyActivity) {
                 ((BaseKeyActivity) getTopActivity()).opStatus = 1;
             }
@@ -2047,7 +2048,7 @@ public class MyApplication extends MultiDexApplication {
 
                 Log.d(TAG, "locktime------>" + locktime);
             } else {
-                requestId = 6;
+                requestId = UPLOAD_ERROR_MESSAGE;
                 new ScienerApi(mContext, OkHttpUtils.getInstance()).collectionError(appCache.getUserId(), key, error.getCommand(), error.getHexErrorCode(), error.getErrorMsg())
                         .execute(new MethodCallBack(mContext, RequestInfo.class));
 
@@ -2152,7 +2153,7 @@ public class MyApplication extends MultiDexApplication {
             }
             // These values are captured before the pool runs, because the task must not read
             // shared state that a later callback may change.
-            final String useId = DBService.getInstance(mContext).getUserByUid(appCache.getUserId()).getAccount();
+            final String userid = DBService.getInstance(mContext).getUserByUid(appCache.getUserId()).getAccount();
             final boolean isWidgetUnlock = (Boolean) SPUtils.get(mContext, "widget_unlock", false);
             final int unlockSucc = uploadSucc;
             final VirtualKey key = MyApplication.this.key;
@@ -2206,7 +2207,7 @@ public class MyApplication extends MultiDexApplication {
                     // and others use type 1.
                     UnlockRecord unlockRecord = new UnlockRecord();
                     unlockRecord.setOperatorUid(key.getUid());
-                    unlockRecord.setUserid(useId);
+                    unlockRecord.setUserid(userid);
                     unlockRecord.setLockId(key.getLockId());
                     unlockRecord.setKeyId(key.getKeyId());
                     unlockRecord.setUniqueid(uniqueid);
@@ -2269,9 +2270,9 @@ public class MyApplication extends MultiDexApplication {
                 if (error == Error.LOCK_USER_TIME_EXPIRED) {
                     CommonUtils.showLongMessage(R.string.words_failed_to_adjust_the_clock);
                 }
-                requestId = 6;
+                requestId = UPLOAD_ERROR_MESSAGE;
                 String errorMsg = error.getErrorMsg();
-                new ScienerApi(mContext, OkHttpUtils.getInstance()).collectionError(appCache.getUserId(), key, error.getCommand(), String.valueOf(error.getHexErrorCode()), errorMsg)
+                new ScienerApi(mContext, OkHttpUtils.getInstance()).collectionError(appCache.getUserId(), key, error.getCommand(), error.getHexErrorCode(), errorMsg)
                         .execute(new MethodCallBack(mContext, RequestInfo.class));
             }
 
@@ -2419,13 +2420,13 @@ public class MyApplication extends MultiDexApplication {
             // Key sync and logout both write to this same data path. The watch tells them apart by
             // which field is present, "key_data" or "login_out".
             PutDataMapRequest putDataMapRequest = PutDataMapRequest.create("/com.buyang.unso");
-            putDataMapRequest.getDataMap().putString("key_data", new Gson().toJson(wathchSynKeyList));
+            putDataMapRequest.getDataMap().putString(MY_KEY_LIST, new Gson().toJson(watchSynKeyList));
             // The timestamp changes the data item even when the key list is unchanged.
-            putDataMapRequest.getDataMap().putLong("sync_key_time_stamp", watchSynTime);
+            putDataMapRequest.getDataMap().putLong(SYNC_TIME_STAMP, watchSynTime);
             PutDataRequest putDataRequest = putDataMapRequest.asPutDataRequest();
             // setUrgent asks for immediate delivery to the wearable instead of batched syncing.
             putDataRequest.setUrgent();
-            Wearable.DataApi.putDataItem(MyApplication.getInstance().client, putDataRequest)
+            Wearable.DataApi.putDataItem(client, putDataRequest)
                     .setResultCallback(new ResultCallback<DataApi.DataItemResult>() {
                         @Override
                         public void onResult(@NonNull DataApi.DataItemResult dataItemResult) {
@@ -2449,7 +2450,7 @@ public class MyApplication extends MultiDexApplication {
         @Override
         public void onConnected(@Nullable Bundle bundle) {
             PutDataMapRequest putDataMapRequest = PutDataMapRequest.create("/com.buyang.unso");
-            putDataMapRequest.getDataMap().putBoolean("login_out", true);
+            putDataMapRequest.getDataMap().putBoolean(LOGIN_OUT, true);
             PutDataRequest putDataRequest = putDataMapRequest.asPutDataRequest();
             putDataRequest.setUrgent();
             Wearable.DataApi.putDataItem(client, putDataRequest)
@@ -2560,7 +2561,7 @@ public class MyApplication extends MultiDexApplication {
         sendBroadcast(intent);
     }
 
-    @RequiresApi(api = 14)
+    @RequiresApi(api = Build.VERSION_CODES.ICE_CREAM_SANDWICH)
     @Override
     public void onCreate() {
         super.onCreate();
@@ -2595,8 +2596,8 @@ public class MyApplication extends MultiDexApplication {
 
         threadPool = ThreadPool.getThreadPool();
 
-        mHomeWatcher = new com.quavatec.android.client.utils.HomeWatcher(this);
-        mHomeWatcher.setOnHomePressedListener(new com.quavatec.android.client.utils.HomeWatcher.OnHomePressedListener() {
+        mHomeWatcher = new HomeWatcher(this);
+        mHomeWatcher.setOnHomePressedListener(new HomeWatcher.OnHomePressedListener() {
             @Override
             public void onHomePressed() {
                 // Pressing or long-pressing Home stops any running Bluetooth scan.
@@ -2721,15 +2722,15 @@ public class MyApplication extends MultiDexApplication {
         mTTLockAPI.startBTDeviceScan();
     }
 
-    public void startScan(boolean isScanDuplicate, OnScanFailedListener mOnScanFailedListener) {
-        mTTLockAPI.startBTDeviceScan(isScanDuplicate, mOnScanFailedListener);
+    public void startScan(boolean isScanDuplicate, OnScanFailedListener onScanFailedListener) {
+        mTTLockAPI.startBTDeviceScan(isScanDuplicate, onScanFailedListener);
     }
 
     public void stopScan() {
         mTTLockAPI.stopBTDeviceScan();
     }
-    public static void setBroast(boolean broast) {
-        isBroast = broast;
+    public static void setBroadcast(boolean broadcast) {
+        isBroadcast = broadcast;
     }
 
     @Override
@@ -2741,7 +2742,7 @@ public class MyApplication extends MultiDexApplication {
     }
 
     private void fixOppoAssetManager() {
-        String deviceModel = android.os.Build.MODEL;
+        String deviceModel = Build.MODEL;
         LogUtil.d("device:" + deviceModel);
         if (TextUtils.isEmpty(deviceModel)) {
             return;
@@ -2767,10 +2768,10 @@ public class MyApplication extends MultiDexApplication {
         }
     }
 
-    private void sendResuetToServer(final String openId, final VirtualKey key, String keyName) {
+    private void sendRequestToServer(final String openId, final VirtualKey key, String keyName) {
         if (CommonUtils.isNetworkAvailable(mContext)) {
-            // requestId 14 marks this request for the shared response callback.
-            requestId = 14;
+            // REQTYPE_MODIFY_NAME marks this request for the shared response callback.
+            requestId = REQTYPE_MODIFY_NAME;
             ScienerApi api = new ScienerApi(mContext, OkHttpUtils.getInstance());
             api.modifyKeyName(openId, key.getLockId(), key.getKeyId(), keyName)
                     .execute(new MethodCallBack<>(mContext, RequestInfo.class));
@@ -2879,7 +2880,7 @@ public class MyApplication extends MultiDexApplication {
     /**
      * 跟踪已创建的Activity，应用保存的语言，回到前台时重新开始扫描
      */
-    @RequiresApi(api = 14)
+    @RequiresApi(api = Build.VERSION_CODES.ICE_CREAM_SANDWICH)
     private void backgroundToGestureAct() {
     	registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
 			@Override
@@ -2980,15 +2981,15 @@ public class MyApplication extends MultiDexApplication {
     /**  
      * 设置锁的监听器 
      */  
-    public void setLockListener(Object object) {
+    public void setLockListener(Object listener) {
     	// A listener that implements both interfaces is stored only as GetLockVersionListener,
     	// because the first matching branch wins.
-    	if(object instanceof GetLockVersionListener){
+    	if(listener instanceof GetLockVersionListener){
     		LogUtil.d("GetLockVersionListener", DBG);
-    		mGetInfoListener = (GetLockVersionListener) object;
-    	}else if(object instanceof OnEnableDfuModeListener){
+    		mGetInfoListener = (GetLockVersionListener) listener;
+    	}else if(listener instanceof OnEnableDfuModeListener){
     		LogUtil.d("OnEnableDfuModeListener", DBG);
-    		mDfuModeListener = (OnEnableDfuModeListener) object;
+    		mDfuModeListener = (OnEnableDfuModeListener) listener;
     	}
     }
     
@@ -3092,8 +3093,8 @@ public class MyApplication extends MultiDexApplication {
      * Walks IC card (1), fingerprint (2), passcode (3) in order, skipping steps the lock's feature
      * value does not support; when none remain, the data is marked finished and uploaded.
      */
-    private void afterAddReadData(int id, final VirtualKey key) {
-    	switch (id) {
+    private void afterAddReadData(int step, final VirtualKey key) {
+    	switch (step) {
     		case 1://ic
     			if (FeatureValueUtil.isSupportFeature(key.getFeatureValue(), 1)) {
     				mTTLockAPI.searchICCard(null, key.getUid(), lockVersionString, key.getAdminPs(), key.getUnLockKey(), key.getLockFlagPos(), key.getAesKeyStr(), key.getTimezoneRawOffSet());
@@ -3126,8 +3127,8 @@ public class MyApplication extends MultiDexApplication {
      * Same chain as afterAddReadData plus passcode parameters (4); each supported step records
      * readOp and clears readStatus so the result callback can resume at the next step.
      */
-    private void readData(int status, final VirtualKey key) {
-    	switch (status) {
+    private void readData(int step, final VirtualKey key) {
+    	switch (step) {
     		case 1://ic
     			if(FeatureValueUtil.isSupportFeature(key.getFeatureValue(), 1)) {
     				readOp = 1;
@@ -3230,7 +3231,7 @@ public class MyApplication extends MultiDexApplication {
 	 */
 	public void sendData2Watch(final List<VirtualKey> keyList, long synTime) {
 		LogUtil.d("send:", DBG);
-		wathchSynKeyList = new ArrayList<WatchVirtualKey>();
+		watchSynKeyList = new ArrayList<WatchVirtualKey>();
 		WatchVirtualKey data;
 		for (VirtualKey virtualKey : keyList) {
 			
@@ -3265,7 +3266,7 @@ public class MyApplication extends MultiDexApplication {
 			lockVersionObj.setProtocolVersion(lockVersion.getProtocolVersion());
 			lockVersionObj.setScene(lockVersion.getScene());
 			data.setLockVersion(lockVersionObj);
-			wathchSynKeyList.add(data);
+			watchSynKeyList.add(data);
 		}
 		watchSynTime = synTime;
 		
@@ -3379,7 +3380,7 @@ public class MyApplication extends MultiDexApplication {
 						if (getTopActivity() instanceof DoorkeyControlPanelActivity
 								|| getTopActivity() instanceof MainActivity) {
 							int lockType = VirtualKey.getLockTypeFromLockVersion(DBService.getInstance(mContext).getLockTypeByVersionId(mDoorkey));
-							if (lockType == 3 || lockType == 3 || lockType == 4) {
+							if (lockType == 3 || lockType == 4) {
 								handler.postDelayed(unlockInfoV2, 6000);
 							}
 						}
@@ -3408,7 +3409,7 @@ public class MyApplication extends MultiDexApplication {
 	 */
 	private String getSpecialStr(int cid1,int cid2) {
 		String specialStr = "";
-		com.quavatec.android.client.model.CID cid = GsonUtil.toObject(appCache.getCid(), com.quavatec.android.client.model.CID.class);
+		CID cid = GsonUtil.toObject(appCache.getCid(), CID.class);
 		if (cid != null) {
 			if (cid.getList() != null && cid.getList().size() > 0) {
 				for (CID.ListBean cidBean : cid.getList()) {
@@ -3446,11 +3447,11 @@ public class MyApplication extends MultiDexApplication {
 				});
 	}
 
-	private void uploadFRInfo(VirtualKey key, String icInfo) {
-		if (TextUtils.isEmpty(icInfo)) {
+	private void uploadFRInfo(VirtualKey key, String fingerprintInfo) {
+		if (TextUtils.isEmpty(fingerprintInfo)) {
 			return;
 		}
-		ScienerApi.uploadFRInfo(key.getLockId(), icInfo).execute(
+		ScienerApi.uploadFRInfo(key.getLockId(), fingerprintInfo).execute(
 				new JsonCallback<RequestInfo>(RequestInfo.class) {
 					@Override
 					public void onResponse(boolean s, RequestInfo requestInfo, Request request, @Nullable Response response) throws IOException, JSONException {
@@ -3521,12 +3522,12 @@ public class MyApplication extends MultiDexApplication {
 	/*
 	 * 处理错误信息
 	 */
-	private void uploadErrorMsg(com.ttlock.bl.sdk.entity.Error e) {
+	private void uploadErrorMsg(Error e) {
 		// MethodCallBack branches on this field when the reply arrives, not when the request is
 		// sent. A later assignment before the reply lands changes which branch runs.
-		requestId = 6;
+		requestId = UPLOAD_ERROR_MESSAGE;
 		String command = e.getCommand();
-		String hexErrorCode = String.valueOf(e.getHexErrorCode());
+		String hexErrorCode = e.getHexErrorCode();
 		String errorMsg = e.getErrorMsg();
 		ScienerApi scienerApi = new ScienerApi(mContext, OkHttpUtils.getInstance());
 		scienerApi.collectionError(appCache.getUserId(), key, command, hexErrorCode, errorMsg).execute(new MethodCallBack(mContext, RequestInfo.class));
@@ -3587,7 +3588,7 @@ public class MyApplication extends MultiDexApplication {
 	private void doWithUnfreeze(final VirtualKey key) {
 		// Only locks with feature bit 11 are touched. The write, UI refresh and server call happen
 		// only when isFrozen is not already 2, so repeated calls cost nothing.
-		if (com.ttlock.bl.sdk.util.FeatureValueUtil.isSupportFeature(key.getFeatureValue(), 11)) {//判断锁是否支持冻结锁功能
+		if (FeatureValueUtil.isSupportFeature(key.getFeatureValue(), 11)) {//判断锁是否支持冻结锁功能
 			if (key.getIsFrozen() != 2) {
 				key.setIsFrozen(2);
 				key.update(key.getId());
@@ -3642,18 +3643,18 @@ public class MyApplication extends MultiDexApplication {
 				if (errorCode != 0) {
 					ErrorUtil.showErrorMsg(jsonObject);
 				} else {
-					// requestId values without a case, such as 7 or 9, succeed with no action.
+					// requestId values without a case, such as DELET_RESETKEY, succeed with no action.
 					switch (requestId) {
 
-						case 5:
+						case UPLOAD_LOCKRECORD:
 							Log.d(TAG, "上传操作记录成功");
 							break;
 
-						case 6:
+						case UPLOAD_ERROR_MESSAGE:
 							Log.d(TAG, "上传错误信息成功");
 							break;
 
-						case 8:
+						case RESET_EKEY:
 							Log.e(TAG, "重置电子钥匙成功!");
 							DBService.getInstance(mContext).updateKey(key);
 							myEvent.setSuccess(true);
@@ -3661,14 +3662,14 @@ public class MyApplication extends MultiDexApplication {
 							EventBus.getDefault().post(myEvent);
 							break;
 
-						case 10:
+						case REQUEST_DELETE_PASSWORD:
 							CommonUtils.showShortMessage(mContext, getString(R.string.words_operator_success));
 							myEvent.setOperator(EventOperator.SET_DELETE_KEYBOARD_PASSWORD_SUCCESSED);
 							myEvent.setObject(key);
 							EventBus.getDefault().post(myEvent);
 							break;
 
-						case 11:
+						case REQUEST_SET_ADMIN_PASSWORD:
 							CommonUtils.showShortMessage(mContext, getString(R.string.words_operator_success));
 							myEvent.setOperator(EventOperator.SET_ADMIN_KEYBOARD_PASSWORD_SUCCESSED);
 							myEvent.setSuccess(true);
@@ -3676,7 +3677,7 @@ public class MyApplication extends MultiDexApplication {
 							EventBus.getDefault().post(myEvent);
 							break;
 
-						case 12:
+						case RESET_KEYBOARD_PASSWORDFORSERVER:
 							Log.e(TAG, "重置成功");
 							CommonUtils.showShortMessage(mContext, getString(R.string.words_operator_success));
 							// Only this branch swaps in a fresh MyEvent. The other branches mutate
@@ -3688,11 +3689,11 @@ public class MyApplication extends MultiDexApplication {
 							myEvent.setOperator(EventOperator.REFRESH_UI);
 							EventBus.getDefault().post(myEvent);
 							break;
-						case 13:
+						case REQUEST_LOCK_CAR_WARNNING:
 							Log.e(TAG, "上传动了车位锁记录成功");
 							break;
 
-						case 14:
+						case REQTYPE_MODIFY_NAME:
 							// The database is updated from key, but the MainActivity extra carries
 							// tempKey.
 							DBService.getInstance(mContext).updateKey(key);// 更新数据库

@@ -198,7 +198,7 @@ public class LockCallbacksTest {
         lock.fingerprints.put(1L, new SimulatedLock.Item());
         MyApplication.bleSession.setValidityInfo(new ValidityInfo());
 
-        Card card = (Card) act(Operation.ADD_CYCLIC_IC, e -> ((Card) e.getEventContent()).battery == 2).getEventContent();
+        Card card = (Card) act(Operation.ADD_CYCLIC_IC, e -> ((Card) e.getEventContent()).status == 2).getEventContent();
         assertTrue(lock.cards.containsKey(card.cardNumber));
         MyApplication.bleSession.setNo(card.cardNumber);
         assertEquals(true, act(Operation.DELETE_IC_CARD, EventOperator.DELETE_IC_CARD)[1]);
@@ -206,9 +206,9 @@ public class LockCallbacksTest {
         assertEquals(true, act(Operation.CLEAR_IC_CARD, EventOperator.CLEAR_IC_CARD)[1]);
         assertTrue(lock.cards.isEmpty());
 
-        FingerPrint fp = (FingerPrint) act(Operation.ADD_CYCLIC_FR, e -> ((FingerPrint) e.getEventContent()).battery == 2).getEventContent();
-        assertTrue(lock.fingerprints.containsKey(fp.loseTime));
-        MyApplication.bleSession.setNo(fp.loseTime);
+        FingerPrint fp = (FingerPrint) act(Operation.ADD_CYCLIC_FR, e -> ((FingerPrint) e.getEventContent()).status == 2).getEventContent();
+        assertTrue(lock.fingerprints.containsKey(fp.fingerprintNumber));
+        MyApplication.bleSession.setNo(fp.fingerprintNumber);
         assertEquals(true, act(Operation.DELETE_FR, EventOperator.DELETE_FR)[1]);
         assertEquals(Arrays.asList(1L), new ArrayList<>(lock.fingerprints.keySet()));
         assertEquals(true, act(Operation.CLEAR_FR, EventOperator.CLEAR_FR)[1]);

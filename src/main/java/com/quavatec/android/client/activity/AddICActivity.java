@@ -77,7 +77,7 @@ public class AddICActivity extends BaseKeyActivity {
             opStatus = 0;
             pd.cancel();
             CommonUtils.showLongMessage(R.string.words_operator_fail);
-        } else if (((Card) event.getEventContent()).battery == 2) {
+        } else if (((Card) event.getEventContent()).status == 2) {
             upload(((Card) event.getEventContent()).cardNumber);
         }
     }

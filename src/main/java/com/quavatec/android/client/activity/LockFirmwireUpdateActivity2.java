@@ -141,7 +141,7 @@ public class LockFirmwireUpdateActivity2 extends BaseKeyActivity{
 	@Override
 	protected void onResume() {
 		super.onResume();
-		MyApplication.setBroast(true);
+		MyApplication.setBroadcast(true);
 	}
 	
 	/**
@@ -945,7 +945,7 @@ public class LockFirmwireUpdateActivity2 extends BaseKeyActivity{
 		EventBus.getDefault().unregister(this);
 		unregisterReceiver(scanReceiver);
 		MyApplication.isPrepareFirmware=false;
-		MyApplication.setBroast(false);
+		MyApplication.setBroadcast(false);
 		MyApplication.mTTLockAPI.startBTDeviceScan();
 		DfuServiceListenerHelper.unregisterProgressListener(this, mDfuProgressListener);
 		MyApplication.bleSession.setOperation(Operation.UNLOCK);

@@ -1,12 +1,12 @@
 package com.quavatec.android.client.model;
 
-/** An IC card the lock added: status (battery) and card number. */
+/** An IC card the lock added: status (2 once the card is added) and card number. */
 public class Card {
-    public final int battery;
+    public final int status;
     public final long cardNumber;
 
-    public Card(int battery, long cardNumber) {
-        this.battery = battery;
+    public Card(int status, long cardNumber) {
+        this.status = status;
         this.cardNumber = cardNumber;
     }
 }

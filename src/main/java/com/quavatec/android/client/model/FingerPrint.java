@@ -1,14 +1,14 @@
 package com.quavatec.android.client.model;
 
-/** A fingerprint the lock added: status (battery), number and value. */
+/** A fingerprint the lock added: status (2 once it is added), its number and the presses it takes. */
 public class FingerPrint {
-    public final int battery;
-    public final long loseTime;
-    public final int value;
+    public final int status;
+    public final long fingerprintNumber;
+    public final int totalCount;
 
-    public FingerPrint(int battery, long loseTime, int value) {
-        this.battery = battery;
-        this.loseTime = loseTime;
-        this.value = value;
+    public FingerPrint(int status, long fingerprintNumber, int totalCount) {
+        this.status = status;
+        this.fingerprintNumber = fingerprintNumber;
+        this.totalCount = totalCount;
     }
 }
