@@ -103,10 +103,10 @@ public class FeedbackActivity extends BaseActivity implements View.OnClickListen
 		mEditTextContent.addTextChangedListener(new EditChangedListener());
 	}
 	@Override
-	public void fetchData(int page, int pageSize) {
-		LogUtil.d("start:" + page,DBG);
+	public void fetchData(int offset, int pageSize) {
+		LogUtil.d("start:" + offset,DBG);
 		LogUtil.d("pageSize:" + pageSize,DBG);
-		getList(page,pageSize);
+		getList(offset,pageSize);
 	}
 
 	private void listUI(){
@@ -434,20 +434,20 @@ public class FeedbackActivity extends BaseActivity implements View.OnClickListen
 		return true;
 	}
 
-	public boolean onPrepareOptionsMenu(Menu paramMenu) {
-		menuItem = paramMenu.findItem(R.id.action_save);
+	public boolean onPrepareOptionsMenu(Menu menu) {
+		menuItem = menu.findItem(R.id.action_save);
 		menuItem.setTitle(getString(R.string.words_create));
 		// Shown only on the list, also when the first page came before the menu was made.
 		menuItem.setVisible(!create && binding.recycler.getSize() > 0);
-		return super.onPrepareOptionsMenu(paramMenu);
+		return super.onPrepareOptionsMenu(menu);
 	}
 
 	@Override
-	public boolean onOptionsItemSelected(final MenuItem menuItem) {
-		if (menuItem.getItemId() == R.id.action_save) {
+	public boolean onOptionsItemSelected(MenuItem item) {
+		if (item.getItemId() == R.id.action_save) {
 			createUI();
 		}
-		return super.onOptionsItemSelected(menuItem);
+		return super.onOptionsItemSelected(item);
 	}
 	private void popupSend(int pos,Suggestion.ListBean item){
 		binding.feedbackLl.setVisibility(View.VISIBLE);

@@ -76,9 +76,9 @@ public class PlugReceiverInfoActivity extends BaseActivity implements TextWatche
         binding.receiver.addTextChangedListener(this);
         binding.move.setVisibility(View.GONE);
         binding.tvTransferInfo.setText(R.string.transfer_gateway_info);
-        ridioGroupUI();
+        radioGroupUI();
     }
-    private void ridioGroupUI(){
+    private void radioGroupUI(){
         binding.radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, @IdRes int checkedId) {
@@ -267,12 +267,12 @@ public class PlugReceiverInfoActivity extends BaseActivity implements TextWatche
         }
     }
 
-    private void transferConfirm(final String name){
+    private void transferConfirm(final String account){
         if(NetworkUtil.isNetConnected()){
             pd.show();
             // Action 3 is the personal-receiver confirm. PlugTransferConfirmActivity.getCode makes
             // the same choice, using 3 when no branch is given.
-            ScienerApi.transferPlugConfirm(name,3).execute(new JsonCallback() {
+            ScienerApi.transferPlugConfirm(account,3).execute(new JsonCallback() {
                 @Override
                 public void onResponse(boolean isFromCache, Object t, Request request, @Nullable Response response) throws IOException, JSONException {
                     pd.cancel();

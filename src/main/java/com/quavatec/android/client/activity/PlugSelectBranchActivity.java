@@ -87,10 +87,8 @@ public class PlugSelectBranchActivity extends BaseActivity implements BranchAdap
     }
 
     @Override
-    public void onStatusChanged(boolean noSelected) {
-        // The flag is passed straight to setEnabled. With the name read literally, Next would be
-        // on exactly when nothing is selected.
-        binding.next.setEnabled(noSelected);
+    public void onStatusChanged(boolean selected) {
+        binding.next.setEnabled(selected);
     }
     private void transferConfirm(){
         if(NetworkUtil.isNetConnected()){

@@ -81,7 +81,7 @@ public class PlugTransferConfirmActivity extends BaseActivity implements TextWat
 
         // The countdown starts right away, since the upstream confirm call has just sent a code.
         // It counts down num once per second.
-        mHandler.postDelayed(countRunable,1000);
+        mHandler.postDelayed(countRunnable,1000);
     }
 
     private void initTextViews(){
@@ -123,14 +123,14 @@ public class PlugTransferConfirmActivity extends BaseActivity implements TextWat
         binding.getCode.setEnabled(true);
         binding.getCode.setText(R.string.get_checkcode);
     }
-    private Runnable countRunable = new Runnable() {
+    private Runnable countRunnable = new Runnable() {
         @Override
         public void run() {
             num--;
             // It posts again until num reaches 0, then re-enables the button. Starting from 60,
             // that is 59 more ticks.
             if(num!=0){
-                mHandler.postDelayed(countRunable, 1000);
+                mHandler.postDelayed(countRunnable, 1000);
                 binding.getCode.setText(String.valueOf(num));
             }else {
                 initGetcodeUI();
@@ -141,8 +141,7 @@ public class PlugTransferConfirmActivity extends BaseActivity implements TextWat
 
 
     private void popSoftKeyboard() {
-        // This cast holds only because mContext is this activity, which implements TextWatcher.
-        binding.edit.addTextChangedListener((TextWatcher) mContext);
+        binding.edit.addTextChangedListener(this);
         binding.edit.requestFocus();
         if (mHandler == null) {
             mHandler = new Handler();
@@ -192,12 +191,12 @@ public class PlugTransferConfirmActivity extends BaseActivity implements TextWat
     }
 
     public void onClick(View view) {
-        // The button stays disabled until countRunable brings num to 0. Each click starts one more
+        // The button stays disabled until countRunnable brings num to 0. Each click starts one more
         // countdown chain.
         binding.getCode.setEnabled(false);
         binding.getCode.setText(String.valueOf(num));
         getCode();
-        mHandler.postDelayed(countRunable,1000);
+        mHandler.postDelayed(countRunnable,1000);
 
     }
     public static void launch(Activity from, TransferGatewayObj transfer, User user, Branch branch){
@@ -218,7 +217,7 @@ public class PlugTransferConfirmActivity extends BaseActivity implements TextWat
         // The request is sent on reaching six characters. Each edit that leaves the length at six
         // sends it again.
         if(s.length()==6){
-            transferLock(String.valueOf(s));
+            transferPlug(String.valueOf(s));
         }
         setTextViews(s);
     }
@@ -227,7 +226,7 @@ public class PlugTransferConfirmActivity extends BaseActivity implements TextWat
     public void afterTextChanged(Editable s) {
 
     }
-    private void transferLock(String verificationCode){
+    private void transferPlug(String verificationCode){
         if(NetworkUtil.isNetConnected()){
             pd.show();
             if(branch==null) {

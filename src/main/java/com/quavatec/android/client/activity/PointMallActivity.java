@@ -72,7 +72,7 @@ public class PointMallActivity extends BaseActivity {
             @Override
             public void onResponse(boolean isFromCache, Object object, Request request, @Nullable Response response) throws IOException, JSONException {
                 pd.cancel();
-                String json = response.body().string().toString();
+                String json = response.body().string();
                 MallUrl mallUrl = GsonUtil.toObject(json, MallUrl.class);
                 if (mallUrl.errorCode == 0) {
                     showUrl(mallUrl.url);

@@ -27,7 +27,6 @@ import com.ttlock.bl.sdk.util.GsonUtil;
 import com.ttlock.bl.sdk.util.LogUtil;
 
 import java.io.IOException;
-import java.io.Serializable;
 
 import okhttp3.Call;
 import okhttp3.Request;
@@ -126,7 +125,7 @@ public class SafeQuestionVerifyActivity extends BaseActivity {
             @Override
             public void onResponse(boolean b, Object o, Request request, @Nullable Response response) throws IOException, JSONException {
                 pd.cancel();
-                String json = response.body().string().toString();
+                String json = response.body().string();
                 LogUtil.d("json:" + json, DBG);
                 question = GsonUtil.toObject(json, MyQuestion.class);
                 LogUtil.d("questin:" + GsonUtil.toJson(question), DBG);
@@ -214,7 +213,7 @@ public class SafeQuestionVerifyActivity extends BaseActivity {
             @Override
             public void onResponse(boolean b, Object o, Request request, @Nullable Response response) throws IOException, JSONException {
                 pd.cancel();
-                String json = response.body().string().toString();
+                String json = response.body().string();
                 JSONObject jsonObject = new JSONObject(json);
                 // A missing errorCode counts as success, so any body without it goes down the
                 // login path.
@@ -270,7 +269,7 @@ public class SafeQuestionVerifyActivity extends BaseActivity {
                     Bugtags.setUserData("user", userid);
                     JPushUtil.setJpushTag(mContext);
                     CommonUtils.showLongMessage(R.string.words_operator_success);
-                    showUserAndStarAct();
+                    showUserAndStartAct();
                 }
             }
 
@@ -289,7 +288,7 @@ public class SafeQuestionVerifyActivity extends BaseActivity {
      * Exactly one key opens that key's control panel directly in single-page mode; zero or several
      * keys go to the main screen. The activity finishes either way.
      */
-    private void showUserAndStarAct() {
+    private void showUserAndStartAct() {
         Intent intent = null;
         int count = DBService.getInstance(mContext).getKeyCount(MyApplication.appCache.getUserId());
         boolean isOnePage = false;
@@ -300,7 +299,7 @@ public class SafeQuestionVerifyActivity extends BaseActivity {
             Bundle bundle = new Bundle();
             // 跳转钥匙面板
             bundle.putSerializable("mDoorkey"
-                    , (Serializable) DBService.getInstance(mContext).getAllKeyListByUid(MyApplication.appCache.getUserId()).get(0));
+                    , DBService.getInstance(mContext).getAllKeyListByUid(MyApplication.appCache.getUserId()).get(0));
             bundle.putBoolean("single_page", true);
             intent = new Intent(this, DoorkeyControlPanelActivity.class);
             intent.putExtras(bundle);
