@@ -97,7 +97,7 @@ public class LockFirmwireUpdateActivity2 extends BaseKeyActivity{
 	 * does nothing and back exits without asking.
 	 */
 	private boolean isSuccess=false;
-	private int updateFeatureStatus=-1;
+	private int updateFeatureStatus=NONE;
 	
 	/**
 	 * Phase used by retry in onClick(): 1 is setting the time and uploading the log, 2 is entering
@@ -481,15 +481,15 @@ public class LockFirmwireUpdateActivity2 extends BaseKeyActivity{
 	 * Same pattern as setLockTime(). When not connected, the data type number and data are stored
 	 * in bleSession for the command sent after connect.
 	 */
-	private void recoveryDataByBle(int id,String recoveryData){
+	private void recoveryDataByBle(int dataType,String recoveryData){
 		if(BluetoothLeService.mConnectionState==2){
 			MyApplication.mTTLockAPI.recoveryData(null, mDoorkey.getUid(), 
 					mDoorkey.getLockVersionJson(), mDoorkey.getAdminPs(), 
-					mDoorkey.getUnLockKey(), mDoorkey.getLockFlagPos(), id, recoveryData, mDoorkey.getAesKeyStr(),mDoorkey.getTimezoneRawOffSet());
+					mDoorkey.getUnLockKey(), mDoorkey.getLockFlagPos(), dataType, recoveryData, mDoorkey.getAesKeyStr(),mDoorkey.getTimezoneRawOffSet());
 		}else{
 			MyApplication.bleSession.setOperation(Operation.RECOVERY_DATA);
 			MyApplication.bleSession.setLockmac(mDoorkey.getLockMac());
-			MyApplication.bleSession.setNo(id);
+			MyApplication.bleSession.setNo(dataType);
 			MyApplication.bleSession.setData(recoveryData);
 			MyApplication.mTTLockAPI.connect(mDoorkey.getLockMac());
 		}
@@ -688,16 +688,16 @@ public class LockFirmwireUpdateActivity2 extends BaseKeyActivity{
 						MyApplication.bleSession.setOperation(Operation.NULL);
 						//0: 禁止进入升级模式, -1: 失败, 1: 成功
 						switch (state) {
-						case 0:{
+						case MyApplication.DFU_MODE_DISABLE:{
 							showManualOperationDialog();
 							break;
 						}
-						case -1:{
+						case MyApplication.DFU_DEVICE_DISCONNECT:{
 							// A -1 right after 1 is taken as the expected drop of the link, so
 							// flashing starts. Otherwise flashing starts only if the scanned lock
 							// shows no lock service. The error is shown only when no earlier state
 							// exists, so repeated -1 reports are not shown twice.
-							if(dfuModeState!=1){
+							if(dfuModeState!=MyApplication.DFU_MODE_ENABLE){
 								if(device!=null&&device.isNoLockService()){
 										LogUtil.d("启动升级",DBG);
 										startDfu();
@@ -713,7 +713,7 @@ public class LockFirmwireUpdateActivity2 extends BaseKeyActivity{
 							break;
 						}
 							
-						case 1:{
+						case MyApplication.DFU_MODE_ENABLE:{
 							LogUtil.d("DFU_MODE_ENABLE 等待断开连接",DBG);
 							MyApplication.mTTLockAPI.disconnect();
 							break;

@@ -157,7 +157,7 @@ public class UnlockRecordSearchActivity extends BaseActivity implements TextWatc
                     pd.cancel();
                     binding.recyclerView.setVisibility(View.VISIBLE);
                     binding.gridView.setVisibility(View.GONE);
-                    String strResponse = response.body().string().toString().trim();
+                    String strResponse = response.body().string().trim();
 
                     if (pageNo == 1) {
                         // The item decoration is created and attached only on the first response

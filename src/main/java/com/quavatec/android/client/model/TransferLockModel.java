@@ -22,11 +22,11 @@ public class TransferLockModel implements Serializable {
      * Positions are indexes into list, not lock ids; list must be set first or this throws.
      */
     public List<Integer> getAllCheckedPos() {
-        List<Integer> list1 = new ArrayList<>();
+        List<Integer> checkedPositions = new ArrayList<>();
         for (int i = 0; i < list.size(); i++)
             if (list.get(i).checked)
-                list1.add(i);
-        return list1;
+                checkedPositions.add(i);
+        return checkedPositions;
     }
 
     /**
@@ -37,7 +37,7 @@ public class TransferLockModel implements Serializable {
         StringBuilder s = new StringBuilder("[");
         for (ListBean bean : list) {
             if (bean.checked) {
-                s.append(String.valueOf(bean.getLockId()));
+                s.append(bean.getLockId());
                 s.append(",");
             }
         }
@@ -123,8 +123,8 @@ public class TransferLockModel implements Serializable {
      */
     public String searchPostList() {
         StringBuilder stringBuilder = new StringBuilder();
-        for (int integer : searchPosList) {
-            stringBuilder.append(integer);
+        for (int pos : searchPosList) {
+            stringBuilder.append(pos);
             stringBuilder.append(',');
         }
         return stringBuilder.toString();
@@ -132,8 +132,8 @@ public class TransferLockModel implements Serializable {
 
     public String searchCheckedPosList() {
         StringBuilder stringBuilder = new StringBuilder();
-        for (int integer : searchCheckedPosList) {
-            stringBuilder.append(integer);
+        for (int pos : searchCheckedPosList) {
+            stringBuilder.append(pos);
             stringBuilder.append(',');
         }
         return stringBuilder.toString();
