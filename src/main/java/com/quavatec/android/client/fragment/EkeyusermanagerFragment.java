@@ -76,7 +76,7 @@ public class EkeyusermanagerFragment extends BaseFragment implements AbsListView
     private SwipeRefreshLayout refreshLayout;
     private View view;
     private EditText mSearchEdit;
-    private String searceStr;
+    private String searchStr;
     private List<UserEkeyManager> usermanagerList;
     private UserMangerAdapter mangerAdapter;
 
@@ -136,8 +136,8 @@ public class EkeyusermanagerFragment extends BaseFragment implements AbsListView
         // Each resume starts again from page 1 with the current search text, so returning from a
         // detail screen shows fresh data.
         pageNo = 1;
-        searceStr = mSearchEdit.getText().toString().trim();
-        getUsermanagerList(searceStr);
+        searchStr = mSearchEdit.getText().toString().trim();
+        getUsermanagerList(searchStr);
     }
 
     private TextWatcher textWatcher = new TextWatcher() {
@@ -146,8 +146,8 @@ public class EkeyusermanagerFragment extends BaseFragment implements AbsListView
         // by comparing with the request tag.
         public void onTextChanged(CharSequence s, int start, int before, int count) {
             pageNo = 1;
-            searceStr = s.toString();
-            getUsermanagerList(searceStr);
+            searchStr = s.toString();
+            getUsermanagerList(searchStr);
         }
 
         public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -277,9 +277,9 @@ public class EkeyusermanagerFragment extends BaseFragment implements AbsListView
                     ((UserManagerManagementActivity) getActivity()).uploadData();
                 }
                 if (key != null) {
-                    searceStr = mSearchEdit.getText().toString().trim();
+                    searchStr = mSearchEdit.getText().toString().trim();
                     pageNo = 1;
-                    getUsermanagerList(searceStr);
+                    getUsermanagerList(searchStr);
                 }
             } else {
                 // Without a network the spinner is stopped here, because no reply will arrive to
@@ -299,7 +299,7 @@ public class EkeyusermanagerFragment extends BaseFragment implements AbsListView
             String uid = MyApplication.appCache.getUserId();
             int lockId = key.getLockId();
             loading = true;
-            // The search text is passed twice, and the callback compares searceStr with
+            // The search text is passed twice, and the callback compares searchStr with
             // request.tag(), which relies on the tag carrying that text.
             new ScienerApi(mContext, OkHttpUtils.getInstance()).getallekeyByLock(name, uid, lockId, name, "", pageNo, pageSize).execute(new MethodCallBack(getActivity(), RequestInfo.class));
         } else {
@@ -334,7 +334,7 @@ public class EkeyusermanagerFragment extends BaseFragment implements AbsListView
                     ErrorUtil.showErrorMsg(jsonObject);
                 } else {
                     // Only handle the response belonging to the current search text
-                    if (searceStr.equals(request.tag())) {
+                    if (searchStr.equals(request.tag())) {
                         // The dialog and spinner are cleared only for the current search, so an
                         // older reply cannot hide the progress of a newer one.
                         if (pd != null) {
@@ -402,7 +402,7 @@ public class EkeyusermanagerFragment extends BaseFragment implements AbsListView
         if (view.getLastVisiblePosition() == view.getCount() - 1 && view.getCount() % pageSize == 0 && !loading) {
             pd.show();
             pageNo = view.getCount() / pageSize + 1;
-            getUsermanagerList(searceStr);
+            getUsermanagerList(searchStr);
         }
     }
 

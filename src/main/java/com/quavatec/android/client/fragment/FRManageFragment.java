@@ -1,5 +1,6 @@
 package com.quavatec.android.client.fragment;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -45,7 +46,6 @@ import com.ttlock.bl.sdk.util.GsonUtil;
 import com.ttlock.bl.sdk.util.LogUtil;
 
 import java.io.IOException;
-import java.io.Serializable;
 import java.util.ArrayList;
 
 import okhttp3.Call;
@@ -91,7 +91,6 @@ public class FRManageFragment extends BaseFragment implements AbsListView.OnScro
                     // Clearing all fingerprints sends fingerprint id 0 with delete type 1. Its
                     // response arrives in MethodCallBack under the delete tag, which empties the
                     // local list.
-                    new ScienerApi(mContext, OkHttpUtils.getInstance());
                     ScienerApi.deleteFR(mDoorkey.getUid(),
                             mDoorkey.getLockId(),
                             0, 1).execute(new MethodCallBack<RequestInfo>(getActivity(),RequestInfo.class));
@@ -187,7 +186,7 @@ public class FRManageFragment extends BaseFragment implements AbsListView.OnScro
         dialog.setRightBtnText(R.string.words_delete);
         dialog.setPositiveClickListener(new MultiButtonDialog.PositiveClickListener() {
             @Override
-            public void onPositiveClick(String gateway) {
+            public void onPositiveClick(String text) {
                 dialog.cancel();
                 deleteFRByBle();
             }
@@ -250,7 +249,7 @@ public class FRManageFragment extends BaseFragment implements AbsListView.OnScro
             public void onItemClick(AdapterView<?> parent,
                                     View view, int position, long id) {
                 Intent intent = new Intent(getActivity(), FRInfoActivity.class);
-                intent.putExtra(FRInfo.class.getName(), (Serializable) frInfos.get(position));
+                intent.putExtra(FRInfo.class.getName(), frInfos.get(position));
                 startActivity(intent);
             }
         });
@@ -285,10 +284,10 @@ public class FRManageFragment extends BaseFragment implements AbsListView.OnScro
         if (CommonUtils.isNetworkAvailable(mContext)) {
             // The spinner is cleared when the list response arrives, not here.
             refreshLayout.setRefreshing(true);
-            String userName = MyApplication.appCache.getUserId();
-            int clockId = mDoorkey.getLockId();
+            String userId = MyApplication.appCache.getUserId();
+            int lockId = mDoorkey.getLockId();
             loading = true;
-            new ScienerApi(mContext, OkHttpUtils.getInstance()).getFRList(userName, clockId, pageNo, pageSize)
+            new ScienerApi(mContext, OkHttpUtils.getInstance()).getFRList(userId, lockId, pageNo, pageSize)
                     .execute(new MethodCallBack<RequestInfo>(getActivity(),RequestInfo.class));
         } else CommonUtils.showShortMessage(mContext, getString(R.string.words_checknetwork));
 
@@ -466,7 +465,7 @@ public class FRManageFragment extends BaseFragment implements AbsListView.OnScro
         dialog.setRightBtnText(R.string.words_delete);
         dialog.setPositiveClickListener(new MultiButtonDialog.PositiveClickListener() {
             @Override
-            public void onPositiveClick(String gateway) {
+            public void onPositiveClick(String text) {
                 dialog.cancel();
                 // Status 5 is deleted with type 0. Statuses 4, 6 and 8 are refused with a message
                 // and send no request. Every other status is deleted with type 2, which can fall
@@ -531,7 +530,7 @@ public class FRManageFragment extends BaseFragment implements AbsListView.OnScro
         // Request code 1 is the result of the Bluetooth enable request. The pending operation is
         // cleared whether or not the user agreed, so a refusal does not replay later.
         if (requestCode == 1) {
-            if (resultCode == getActivity().RESULT_OK) {
+            if (resultCode == Activity.RESULT_OK) {
                 if (operation != null) {
                     switch (operation) {
                         // A pending fingerprint delete resumes through deleteFRByBle. Any other

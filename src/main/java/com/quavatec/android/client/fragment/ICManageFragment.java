@@ -45,7 +45,6 @@ import com.ttlock.bl.sdk.util.GsonUtil;
 import com.ttlock.bl.sdk.util.LogUtil;
 
 import java.io.IOException;
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -99,9 +98,6 @@ public class ICManageFragment extends BaseFragment implements AbsListView.OnScro
                 opStatus = 1;
                 switch (eventOperator) {
                     case CLEAR_IC_CARD:
-                        // The constructed instance is discarded; deleteICCard is called statically
-                        // on the next line.
-                        new ScienerApi(mContext, OkHttpUtils.getInstance());
                         // The server call is made only after the lock reported success, so the
                         // server list matches the lock.
                         ScienerApi.deleteICCard(mDoorkey.getUid(), mDoorkey.getLockId(), 0,
@@ -306,7 +302,7 @@ public class ICManageFragment extends BaseFragment implements AbsListView.OnScro
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 Intent openIntent = new Intent(getActivity(), ICInfoActivity.class);
-                openIntent.putExtra(ICInfo.class.getName(), (Serializable) icInfos.get(position));
+                openIntent.putExtra(ICInfo.class.getName(), icInfos.get(position));
                 startActivity(openIntent);
             }
         });

@@ -212,10 +212,10 @@ public class PasswordManagermentFragment extends BaseFragment implements View.On
 	public boolean onContextItemSelected(MenuItem item) {
 		// The adapter row id is used as the list index, and the size check keeps an out-of-range
 		// id from throwing.
-		int key = (int) ((AdapterView.AdapterContextMenuInfo) item
+		int position = (int) ((AdapterView.AdapterContextMenuInfo) item
 				.getMenuInfo()).id;
-		if (key < passwordList.size()) {
-			curPwdInfo = passwordList.get(key); // 要删除的对象
+		if (position < passwordList.size()) {
+			curPwdInfo = passwordList.get(position); // 要删除的对象
 			deleteDialog();
 		}
 		return super.onContextItemSelected(item);
@@ -228,7 +228,7 @@ public class PasswordManagermentFragment extends BaseFragment implements View.On
 		dialog.setRightBtnText(R.string.words_delete);
 		dialog.setPositiveClickListener(new MultiButtonDialog.PositiveClickListener() {
 			@Override
-			public void onPositiveClick(String confirmPwd) {
+			public void onPositiveClick(String text) {
 				dialog.cancel();
 				if (NetworkUtil.isNetConnected()) {
 					// The pwdStatus value decides the route: one status deletes with deleteType 1,
@@ -469,9 +469,9 @@ public class PasswordManagermentFragment extends BaseFragment implements View.On
 			try {
 				String jsonString = response.body().string();
 				final JSONObject jsonObj = new JSONObject(jsonString);
-				int erroCode = jsonObj.optInt("errorCode", 0);
+				int errorCode = jsonObj.optInt("errorCode", 0);
 				jsonObj.optString("description", "");
-				if (erroCode == 0) {
+				if (errorCode == 0) {
 					refreshLayout.setRefreshing(false);
 					// Only a response whose request tag equals the current search text is applied,
 					// so results for text the user has since changed are dropped.
