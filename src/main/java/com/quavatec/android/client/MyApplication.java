@@ -2515,7 +2515,7 @@ public class MyApplication extends MultiDexApplication {
     private void bindAdmin2Server(final VirtualKey adminKey) {
         ScienerApi.initLock(adminKey).execute(new JsonCallback<String>() {
             @Override
-            public void onResponse(boolean s, String result, Request request, @Nullable Response response) throws IOException, JSONException {
+            public void onResponse(boolean isFromCache, String result, Request request, @Nullable Response response) throws IOException, JSONException {
                 JSONObject json = new JSONObject(result);
                 if (json.getInt("errorCode") != 0) {
                     CommonUtils.showLongMessage(json.getString("alert"));
@@ -3372,7 +3372,7 @@ public class MyApplication extends MultiDexApplication {
 		if (NetworkUtil.isNetConnected()) {
 			ScienerApi.checkValid(mDoorkey.getKeyId()).execute(new JsonCallback() {
 				@Override
-				public void onResponse(boolean s, Object o, Request request, @Nullable Response response) throws IOException, JSONException {
+				public void onResponse(boolean isFromCache, Object t, Request request, @Nullable Response response) throws IOException, JSONException {
 					// The body string can be read only once, so this callback must not read it
 					// again.
 					com.quavatec.android.client.model.Error error = GsonUtil.toObject(response.body().string(), com.quavatec.android.client.model.Error.class);
@@ -3392,8 +3392,8 @@ public class MyApplication extends MultiDexApplication {
 				}
 
 				@Override
-				public void onError(boolean s, Call call, @Nullable Response response, @Nullable Exception e) {
-					super.onError(s, call, response, e);
+				public void onError(boolean isFromCache, Call call, @Nullable Response response, @Nullable Exception e) {
+					super.onError(isFromCache, call, response, e);
 					CommonUtils.showLongMessage(R.string.Network_error_please_try_again);
 				}
 			});
@@ -3442,7 +3442,7 @@ public class MyApplication extends MultiDexApplication {
 		ScienerApi.uploadPasscodeInfo(key.getLockId(), passcodeInfo).execute(
 				new JsonCallback<RequestInfo>(RequestInfo.class) {
 					@Override
-					public void onResponse(boolean s, RequestInfo requestInfo, Request request, @Nullable Response response) throws IOException, JSONException {
+					public void onResponse(boolean isFromCache, RequestInfo requestInfo, Request request, @Nullable Response response) throws IOException, JSONException {
 					}
 				});
 	}
@@ -3454,7 +3454,7 @@ public class MyApplication extends MultiDexApplication {
 		ScienerApi.uploadFRInfo(key.getLockId(), fingerprintInfo).execute(
 				new JsonCallback<RequestInfo>(RequestInfo.class) {
 					@Override
-					public void onResponse(boolean s, RequestInfo requestInfo, Request request, @Nullable Response response) throws IOException, JSONException {
+					public void onResponse(boolean isFromCache, RequestInfo requestInfo, Request request, @Nullable Response response) throws IOException, JSONException {
 					}
 				});
 	}
@@ -3466,7 +3466,7 @@ public class MyApplication extends MultiDexApplication {
 		ScienerApi.uploadICInfo(key.getLockId(), icInfo).execute(
 				new JsonCallback<RequestInfo>(RequestInfo.class) {
 					@Override
-					public void onResponse(boolean s, RequestInfo requestInfo, Request request, @Nullable Response response) throws IOException, JSONException {
+					public void onResponse(boolean isFromCache, RequestInfo requestInfo, Request request, @Nullable Response response) throws IOException, JSONException {
 					}
 				});
 	}

@@ -89,7 +89,7 @@ public class AddICActivity extends BaseKeyActivity {
         card.addProperty("cardName", cardName);
         ScienerApi.addICCard(mDoorkey.getLockId(), "[" + card + "]").execute(new JsonCallback() {
             @Override
-            public void onResponse(boolean b, Object o, Request request, @Nullable Response response) throws IOException, JSONException {
+            public void onResponse(boolean isFromCache, Object t, Request request, @Nullable Response response) throws IOException, JSONException {
                 pd.cancel();
                 JSONObject json = new JSONObject(response.body().string());
                 opStatus = json.optInt("errorCode") == 0 ? 1 : 0;
@@ -102,8 +102,8 @@ public class AddICActivity extends BaseKeyActivity {
             }
 
             @Override
-            public void onError(boolean b, Call call, @Nullable Response response, @Nullable Exception e) {
-                super.onError(b, call, response, e);
+            public void onError(boolean isFromCache, Call call, @Nullable Response response, @Nullable Exception e) {
+                super.onError(isFromCache, call, response, e);
                 opStatus = 0;
                 pd.cancel();
                 CommonUtils.showLongMessage(R.string.Network_error_please_try_again);

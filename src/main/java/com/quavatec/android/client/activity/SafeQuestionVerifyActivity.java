@@ -123,7 +123,7 @@ public class SafeQuestionVerifyActivity extends BaseActivity {
         // only shows the server alert and leaves the questions blank.
         ScienerApi.getMyQuestionList(receiverAccount, 1).execute(new JsonCallback() {
             @Override
-            public void onResponse(boolean b, Object o, Request request, @Nullable Response response) throws IOException, JSONException {
+            public void onResponse(boolean isFromCache, Object t, Request request, @Nullable Response response) throws IOException, JSONException {
                 pd.cancel();
                 String json = response.body().string();
                 LogUtil.d("json:" + json, DBG);
@@ -211,7 +211,7 @@ public class SafeQuestionVerifyActivity extends BaseActivity {
         pd.show();
         ScienerApi.checkAnswer(receiverAccount, GsonUtil.toJson(question.getList())).execute(new JsonCallback() {
             @Override
-            public void onResponse(boolean b, Object o, Request request, @Nullable Response response) throws IOException, JSONException {
+            public void onResponse(boolean isFromCache, Object t, Request request, @Nullable Response response) throws IOException, JSONException {
                 pd.cancel();
                 String json = response.body().string();
                 JSONObject jsonObject = new JSONObject(json);

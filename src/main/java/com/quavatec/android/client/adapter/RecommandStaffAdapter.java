@@ -124,7 +124,7 @@ public class RecommandStaffAdapter extends RecyclerView.Adapter<RecommandStaffAd
                 ((BaseActivity) mContext).pd.show();
                 ScienerApi.deleteRecommendStaff(recommandStaffs.get(position)).execute(new JsonCallback() {
                     @Override
-                    public void onResponse(boolean success, Object data, Request request, @Nullable Response response) throws IOException, JSONException {
+                    public void onResponse(boolean isFromCache, Object data, Request request, @Nullable Response response) throws IOException, JSONException {
                         // A nonzero errorCode shows the server message; on success the row goes.
                         ResponseBody body = response.body();
                         String trim = body.string().trim();

@@ -110,7 +110,7 @@ public class BillFragment extends BaseFragment implements PagingRecyclerView.Sam
             // would shift the paging.
             ScienerApi.getRentBillList(mDoorkey.getCompanyId(), pageNo, pageSize).execute(new JsonCallback() {
                 @Override
-                public void onResponse(boolean b, final Object o, Request request, @Nullable Response response) throws IOException, JSONException {
+                public void onResponse(boolean isFromCache, Object t, Request request, @Nullable Response response) throws IOException, JSONException {
                     // The reply can arrive after the fragment has left its activity; the views and
                     // dialog are touched only while it is still attached.
                     if (getActivity() != null) {
@@ -134,8 +134,8 @@ public class BillFragment extends BaseFragment implements PagingRecyclerView.Sam
                 }
 
                 @Override
-                public void onError(boolean b, Call call, @Nullable Response response, @Nullable Exception e) {
-                    super.onError(b, call, response, e);
+                public void onError(boolean isFromCache, Call call, @Nullable Response response, @Nullable Exception e) {
+                    super.onError(isFromCache, call, response, e);
                     if (getActivity() != null) {
                         pd.cancel();
                         CommonUtils.showLongMessage(R.string.Network_error_please_try_again);

@@ -243,7 +243,7 @@ public class EkeyusermanagerFragment extends BaseFragment implements AbsListView
             pd.show();
             ScienerApi.deleteEkey(curKeyInfo.getUid(), curKeyInfo.getLockId(), curKeyInfo.getKeyId(), deleteType).execute(new JsonCallback() {
                 @Override
-                public void onResponse(boolean b, Object o, Request request, @Nullable Response response) throws IOException, JSONException {
+                public void onResponse(boolean isFromCache, Object t, Request request, @Nullable Response response) throws IOException, JSONException {
                     String json = response.body().string();
                     JSONObject jsonObject = new JSONObject(json);
                     // A missing errorCode is read as 0, which counts as success.
@@ -319,7 +319,7 @@ public class EkeyusermanagerFragment extends BaseFragment implements AbsListView
         }
 
         @Override
-        public void onResponse(boolean b, T o, Request request, Response response) {
+        public void onResponse(boolean isFromCache, T t, Request request, Response response) {
             try {
                 String json = response.body().string();
                 JSONObject jsonObject = new JSONObject(json);
@@ -370,8 +370,8 @@ public class EkeyusermanagerFragment extends BaseFragment implements AbsListView
         }
 
         @Override
-        public void onError(boolean b, Call call, @Nullable Response response, @Nullable Exception e) {
-            super.onError(b, call, response, e);
+        public void onError(boolean isFromCache, Call call, @Nullable Response response, @Nullable Exception e) {
+            super.onError(isFromCache, call, response, e);
             if (pd != null) {
                 pd.dismiss();
             }
@@ -380,8 +380,8 @@ public class EkeyusermanagerFragment extends BaseFragment implements AbsListView
         }
 
         @Override
-        public void onAfter(boolean b, @Nullable T o, Call call, @Nullable Response response, @Nullable Exception e) {
-            super.onAfter(b, o, call, response, e);
+        public void onAfter(boolean isFromCache, @Nullable T t, Call call, @Nullable Response response, @Nullable Exception e) {
+            super.onAfter(isFromCache, t, call, response, e);
             loading = false;
         }
     }

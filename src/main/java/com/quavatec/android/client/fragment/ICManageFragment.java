@@ -130,7 +130,7 @@ public class ICManageFragment extends BaseFragment implements AbsListView.OnScro
         ScienerApi.deleteICCard(mDoorkey.getUid(), curICInfo.lockId, curICInfo.cardId,
                 type, this).execute(new JsonCallback() {
             @Override
-            public void onResponse(boolean b, Object o, Request request, @Nullable Response response) throws IOException, JSONException {
+            public void onResponse(boolean isFromCache, Object t, Request request, @Nullable Response response) throws IOException, JSONException {
                 pd.cancel();
                 String respString = response.body().string();
                 JSONObject jsonObject = new JSONObject(respString);
@@ -459,7 +459,7 @@ public class ICManageFragment extends BaseFragment implements AbsListView.OnScro
         }
 
         @Override
-        public void onResponse(boolean b, T t, Request request, Response response) {
+        public void onResponse(boolean isFromCache, T t, Request request, Response response) {
             // 关闭刷新
             refreshLayout.setRefreshing(false);
             try {
@@ -534,8 +534,8 @@ public class ICManageFragment extends BaseFragment implements AbsListView.OnScro
         }
 
         @Override
-        public void onAfter(boolean b, @Nullable T t, Call call, @Nullable Response response, @Nullable Exception e) {
-            super.onAfter(b, t, call, response, e);
+        public void onAfter(boolean isFromCache, @Nullable T t, Call call, @Nullable Response response, @Nullable Exception e) {
+            super.onAfter(isFromCache, t, call, response, e);
             loading = false;
         }
 
