@@ -215,7 +215,7 @@ public class EkeyusermanagerFragment extends BaseFragment implements AbsListView
         // other keys get only a title.
         if (curKeyInfo.getKeyRight() == 1) {
             deleteDialog.setTitle(R.string.words_is_delete_auth_admin_key);
-            deleteDialog.setContext(R.string.words_delete_auth_admin_key_info);
+            deleteDialog.setContentText(R.string.words_delete_auth_admin_key_info);
         } else {
             deleteDialog.setTitle(R.string.words_operator_deleteekey_remind);
             deleteDialog.hideContent();

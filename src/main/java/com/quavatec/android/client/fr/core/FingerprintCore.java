@@ -24,7 +24,7 @@ public class FingerprintCore {
     private IFingerprintResultListener listener;
 
     public FingerprintCore(Activity activity) {
-        manager = Build.VERSION.SDK_INT >= 23 ? (FingerprintManager) activity.getSystemService(Context.FINGERPRINT_SERVICE) : null;
+        manager = Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? (FingerprintManager) activity.getSystemService(Context.FINGERPRINT_SERVICE) : null;
     }
 
     /** Starts listening; the listener hears whether it could (hardware and an enrolled finger). */

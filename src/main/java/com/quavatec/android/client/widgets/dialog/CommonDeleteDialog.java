@@ -37,7 +37,7 @@ public class CommonDeleteDialog {
         dialog.setTitle(titleId);
     }
 
-    public void setContext(int textId) {
+    public void setContentText(int textId) {
         dialog.setContentText(textId);
     }
 
