@@ -3643,7 +3643,7 @@ public class MyApplication extends MultiDexApplication {
 				if (errorCode != 0) {
 					ErrorUtil.showErrorMsg(jsonObject);
 				} else {
-					// requestId values without a case, such as DELET_RESETKEY, succeed with no action.
+					// requestId values without a case, such as SET_VALID_PWD_NUM, succeed with no action.
 					switch (requestId) {
 
 						case UPLOAD_LOCKRECORD:
